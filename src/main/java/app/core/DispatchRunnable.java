@@ -1,0 +1,459 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.tv.TvContract;
+import android.net.Uri;
+
+import com.taldatra.launcher.AppRegistry;
+import com.taldatra.launcher.AppState;
+import com.taldatra.launcher.Caches;
+import com.taldatra.launcher.Candidate;
+import com.taldatra.launcher.CustomWebView;
+import com.taldatra.launcher.DeferredAction;
+import com.taldatra.launcher.DesignStore;
+import com.taldatra.launcher.Dismissal;
+import com.taldatra.launcher.Downloads;
+import com.taldatra.launcher.Entry;
+import com.taldatra.launcher.Favorites;
+import com.taldatra.launcher.FileIndex;
+import com.taldatra.launcher.Filter;
+import com.taldatra.launcher.Formatter;
+import com.taldatra.launcher.HdmiPort;
+import com.taldatra.launcher.Links;
+import com.taldatra.launcher.Match;
+import com.taldatra.launcher.MediaKind;
+import com.taldatra.launcher.Navigation;
+import com.taldatra.launcher.Notifier;
+import com.taldatra.launcher.Profile;
+import com.taldatra.launcher.Recents;
+import com.taldatra.launcher.RemoveEntryJob;
+import com.taldatra.launcher.Resolver;
+import com.taldatra.launcher.Settings;
+import com.taldatra.launcher.Storage;
+import com.taldatra.launcher.SyncJob;
+import com.taldatra.launcher.Themes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.json.JSONObject;
+
+import text.Text;
+import ui.Toasts;
+
+// Bodies of several UI callbacks, selected by kind.
+public final class DispatchRunnable implements Function0 {
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final int kind;
+
+   /**
+    * Slot order differs from the parameter order: scope goes in first, focusTarget in second and
+    * state in third, as case 2 reads them.
+    */
+   public DispatchRunnable(E3.c_2 scope, J.b0_2 state, a0.q_2 focusTarget) {
+      this.kind = 2;
+      this.first = scope;
+      this.third = state;
+      this.second = focusTarget;
+   }
+
+   /**
+    * host is not stored. pendingCallback goes in first, focusTarget in second and menuStack in
+    * third, as case 4 reads them.
+    */
+   public DispatchRunnable(V.o_2 host, a0.q_2 focusTarget, J.b0_2 pendingCallback, J.b0_2 menuStack) {
+      this.kind = 4;
+      this.second = focusTarget;
+      this.first = pendingCallback;
+      this.third = menuStack;
+   }
+
+   public DispatchRunnable(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+	public final Object invoke() {
+      // Each kind reads first, second and third as different types, so a mismatched constructor
+      // call fails here with a ClassCastException. Kinds outside 0 to 19 fall through to the
+      // design save in default.
+      switch(this.kind) {
+		case 0: {
+			final String hideGroups = Strings.localized("الرمز السري", "Password");
+			((LockTarget)this.first).requestPassword(hideGroups, (a0.q_2) this.second, (Function0) this.third);
+			  return Unit.INSTANCE;
+		}
+		case 1: {
+
+			J.g0_2 cursorMode = DeviceLocks.cursorMode;
+			LockTarget cursorState = (LockTarget) this.first;
+			final Context menuVisibility = cursorState.context;
+			final String uri = cursorState.deviceId;
+			final String countdownSecondsRemaining = (String) this.second;
+
+			DeviceLocks.lockDevice(menuVisibility, uri, "lock", countdownSecondsRemaining, true);
+
+			String menuVisible = (String) this.third;
+			String message = Text.concat(new StringBuilder("\u0642\u064f\u0641\u0644\u062a \u00ab"), menuVisible, "»");
+
+			final String hideGroups = Strings.localized(message, String.format("“%s” locked", menuVisible));
+
+			Strings.toast(cursorState.context, hideGroups);
+
+			return Unit.INSTANCE;
+		}
+		case 2: {
+			((J.b0_2)this.third).setValue(false);
+			final a0.q_2 menuVisible = (a0.q_2) this.second;
+			z3.w_2.r((E3.c_2)this.first, null, null, new ResetAction(menuVisible, null), 3);
+			return Unit.INSTANCE;
+		}
+		case 3: {
+			Context ctx = (Context)this.first;
+			final Environment env = (Environment)this.second;
+			final List pendingFiles = (List)this.third;
+			E3.c_2 importScope = ImportState.scope;
+			// Start the import unless one is already running
+			if (!((Boolean)ImportState.running.getValue())) {
+				ImportState.setRunning(true);
+				// Counters are set before the job starts: progress 0, total the file count, for
+				// example 0 of 5 for five files.
+				ImportState.progress.l(0);
+				ImportState.total.l(pendingFiles.size());
+				ImportState.setStatus("");
+				Settings.dirty = false;
+				// The job gets the application context, not the one passed in.
+				final Context getSampleRate = ctx.getApplicationContext();
+				ImportState.job = z3.w_2.r(ImportState.scope, null, null, new ImportJob(pendingFiles, getSampleRate, env, null), 3);
+			}
+
+
+			return Unit.INSTANCE;
+		}
+		case 4: {
+			a0.q_2 focusTarget = (a0.q_2) this.second;
+			J.b0_2 pendingCallback = (J.b0_2) this.first;
+			J.b0_2 menuStack = (J.b0_2) this.third;
+			// Every throwable from focusTarget.b() is caught, so the flag is always cleared before
+			// the callbacks run.
+			base.Guard.active = true;
+
+			try {
+				focusTarget.b();
+			} catch (Throwable e) {
+				o6.a_2.z(e);
+			}
+
+			base.Guard.active = false;
+			// The pending callback is optional and, when present, runs before the menu stack's
+			// callback.
+			Function0 requestFocus = (Function0) pendingCallback.getValue();
+			if (requestFocus != null) {
+				requestFocus.invoke();
+			}
+
+			((Function0) menuStack.getValue()).invoke();
+			return Unit.INSTANCE;
+		}
+		case 5: {
+			Iterator changed = ((List) this.first).iterator();
+
+			Object changedXray = null;
+			while (changed.hasNext()) {
+				Object next = changed.next();
+				Entry commitAllFiles = (Entry) next;
+
+				Filter commitPendingWrites = (Filter) this.third;
+				// Only the first entry whose id equals the filter key is used. With no match the
+				// callback is not called.
+				if (Intrinsics.areEqual(commitAllFiles.id, commitPendingWrites.key)) {
+					changedXray = next;
+					break;
+				}
+			}
+
+			Entry found = (Entry)changedXray;
+			if (found != null) {
+				((Function1)this.second).invoke(found);
+			}
+
+			return Unit.INSTANCE;
+		}
+		case 6: {
+			((J.b0_2)this.first).setValue(null);
+
+			// The web view is read again before each use, and each read is null-checked on its
+			// own.
+			CustomWebView filesToWrite = (CustomWebView)((J.b0_2)this.second).getValue();
+			if (filesToWrite != null) {
+				filesToWrite.onResume();
+			}
+
+			CustomWebView flushImmediate = (CustomWebView)((J.b0_2)this.second).getValue();
+			String clearPendingWrites = (String)this.third;
+			if (flushImmediate != null) {
+				flushImmediate.evaluateJavascript(y3.q_2.z0(Themes.defaultTheme, "ACCENT", clearPendingWrites), null);
+			}
+			return Unit.INSTANCE;
+		}
+		case 7: {
+			final J.b0_2 path = (J.b0_2)this.third;
+			final Context lastWriteTime = (Context)this.second;
+			SyncJob syncJob = new SyncJob(lastWriteTime, path, null);
+			z3.w_2.r((z3.u_2)this.first, null, null, syncJob, 3);
+			return Unit.INSTANCE;
+		}
+		case 8: {
+			List recentItems = Recents.items;
+			Context context = (Context)this.first;
+			String entryId = (String)this.second;
+			Recents.remove(context, entryId);
+			List themeItems = Themes.items;
+
+			Text.setCursorMode((J.g0_2)this.third, 1);
+			return Unit.INSTANCE;
+		}
+		case 9: {
+			final Iterable channelState = (List) this.first;
+			final Candidate macloc = (Candidate) this.second;
+			final J.b0_2 validationDelay = (J.b0_2) this.third;
+			// Stream links of the same channel, keeping the first one per URL
+			ArrayList mac = new ArrayList<>();
+			for (Object loc : channelState) {
+				Candidate candidate = (Candidate) loc;
+				if (Intrinsics.areEqual(candidate.channelId, macloc.channelId) && candidate.kind == MediaKind.STREAM
+						&& y3.q_2.A0(candidate.url, false, "http")) {
+					mac.add(loc);
+				}
+			}
+
+			HashSet seen = new HashSet<>();
+			List dedup = new ArrayList<>();
+			for (Object loc : mac) {
+				// HashSet.add returns false for a URL already seen, so the first occurrence is
+				// kept and the order is preserved.
+				if (seen.add(((Candidate) loc).url)) {
+					dedup.add(loc);
+				}
+			}
+
+			boolean containsCurrent = false;
+			for (Object loc : dedup) {
+				if (((Candidate) loc).url.equals(macloc.url)) {
+					containsCurrent = true;
+					break;
+				}
+			}
+			// The current link always ends up in the list, even when the filter above dropped it.
+			if (!containsCurrent) {
+				dedup = d3.o_2.a1(Resolver.keyOf(macloc), dedup);
+			}
+
+			ArrayList items = new ArrayList<>(d3.q_2.E0(dedup, 10));
+			int index = 0;
+			for (Object loc : dedup) {
+				// Positions are 1-based. A blank title on the third link gets position 3 in its
+				// default title.
+				int position = index + 1;
+				Candidate candidate = (Candidate) loc;
+				String id = Text.prefixed(candidate.url.hashCode(), "diag:");
+				String title = candidate.title;
+				if (y3.j_2.R0(title)) {
+					title = Text.prefixed(position, "رابط ");
+				}
+				Links links = Links.instance;
+				String linkName = Links.displayName(candidate.url, candidate.lang);
+				if (linkName == null) {
+					linkName = "رابط";
+				}
+				items.add(new ChannelItem(id, title + " • " + linkName, candidate.url, "", position, candidate.referer, candidate.cookie, null, 128));
+				index = position;
+			}
+
+			// This is the index of the current URL in the final list, falling back to 0 if it is
+			// not found.
+			int e = -1;
+			int current = 0;
+			for (Object loc : dedup) {
+				if (((Candidate) loc).url.equals(macloc.url)) {
+					e = current;
+					break;
+				}
+				current++;
+			}
+
+			if (e < 0) {
+				e = 0;
+			}
+
+			// Locale.ROOT keeps the lowercasing independent of the device language.
+			String lowerPath = y3.j_2.h1(macloc.url, '?').toLowerCase(Locale.ROOT);
+			// Any one of the four path checks marks the link as not live.
+			boolean live = !y3.q_2.u0(lowerPath, false, ".mp4") && !y3.q_2.u0(lowerPath, false, ".mkv")
+					&& !y3.j_2.G0(lowerPath, "/movie/", false) && !y3.j_2.G0(lowerPath, "/series/", false);
+			validationDelay.setValue(new ChannelState(items, e, live));
+			return Unit.INSTANCE;
+		}
+		case 10: 
+			final J.g0_2 oldImageItems = Notifier.mode;
+			Dismissal loadTrigger = (Dismissal) this.second;
+			Notifier.dismiss((Context) this.first, loadTrigger.id);
+			c0.E deleteFiles = Caches.marker;
+			final J.b0_2 deleteWriteMap = (J.b0_2) this.third;
+			deleteWriteMap.setValue(null);
+			return Unit.INSTANCE;
+		case 11:
+			final List progressValue = Downloads.queue;
+			final J.b0_2 shouldUpdate = (J.b0_2)this.second;
+			final J.b0_2 newRoute = (J.b0_2)this.third;
+
+			shouldUpdate.setValue(((File)this.first));
+			newRoute.setValue(null);
+
+			return Unit.INSTANCE;
+		case 12: {
+			final Context catalog = (Context)this.first;
+			final HdmiPort hdmi = (HdmiPort)this.second;
+			Object result;
+			// Switch the TV to the passthrough input of this port
+			try {
+				Uri channelUri = TvContract.buildChannelUriForPassthroughInput(hdmi.portId);
+				// 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
+				catalog.startActivity(new Intent("android.intent.action.VIEW", channelUri).addFlags(268435456));
+				result = Boolean.TRUE;
+			} catch (Throwable e) {
+				result = o6.a_2.z(e);
+			}
+
+			// A c3.i_2 result from the catch counts as failure and shows the message.
+			if (!(Boolean) (result instanceof c3.i_2 ? Boolean.FALSE : result)) {
+				((J.b0_2)this.third).setValue("ما قدرت أحوّل المدخل. جرّب «قائمة المداخل الأصلية».");
+			}
+			return Unit.INSTANCE;
+		}
+		case 13: {
+			Favorites favoritesInstance = Favorites.instance;
+			Entry favorite = (Entry) this.second;
+			Context favorites = (Context) this.first;
+			Favorites.removeFavorite(favorites, favorite.id);
+			Function0 thisCursor = (Function0) this.third;
+			thisCursor.invoke();
+			return Unit.INSTANCE;
+		}
+		case 14: {
+			Match nameToWrite = (Match) this.first;
+			String writePendingName = Resolver.labelOf(nameToWrite);
+			Function1 xray = (Function1) this.third;
+			if (writePendingName != null) {
+				xray.invoke(writePendingName);
+			} else {
+				Context isEnabled = (Context) this.second;
+
+				Formatter processFrame = Formatter.instance;
+
+				xray.invoke(Resolver.resolveName(nameToWrite, Formatter.labelFor(isEnabled, nameToWrite)));
+			}
+			return Unit.INSTANCE;
+		}
+		case 15: {
+			final Profile getUseIdleMode = (Profile)this.second;
+			final Context getPowerSaveMode = (Context)this.first;
+			final String label = getUseIdleMode.name;
+			final Iterable getPowerWatts = Storage.loadAll(getPowerSaveMode);
+			Collection getAudibleMode = (Collection)(new ArrayList());
+			Iterator getSampleRate = getPowerWatts.iterator();
+
+			while(getSampleRate.hasNext()) {
+				Object toClear = getSampleRate.next();
+				Profile getCountdownSeconds = (Profile)toClear;
+				// Every stored profile with this name is removed, not just the first.
+				if (!Intrinsics.areEqual(getCountdownSeconds.name, label)) {
+					getAudibleMode.add(toClear);
+				}
+			}
+			List writeFile = (List)getAudibleMode;
+			Storage.saveAll(getPowerSaveMode, writeFile);
+			List getDisconnectedChannel = Navigation.playlistStack;
+			J.g0_2 playlistStack = (J.g0_2)this.third;
+			// Raising the position by one makes observers of playlistStack update after the save.
+			Navigation.setPosition(playlistStack, playlistStack.k() + 1);
+			return Unit.INSTANCE;
+		}
+		case 16: {
+			final AppState appState = (AppState)this.first;
+			// The state is reset before the profile action is posted, so the action runs on the
+			// cleared state.
+			appState.reset();
+			Profile profileToClear = (Profile)this.second;
+			appState.post(new ProfileAction(profileToClear, 13));
+			List profileToClear2 = Navigation.playlistStack;
+			J.g0_2 playlistStack = (J.g0_2)this.third;
+			Navigation.setPosition(playlistStack, playlistStack.k() + 1);
+			return Unit.INSTANCE;
+		}
+		case 17: {
+			Iterator files = ((List) this.first).iterator();
+			while (files.hasNext()) {
+				((File) files.next()).delete();
+			}
+
+			List indexedFiles = FileIndex.files;
+			FileIndex.setRevision(FileIndex.revision.k() + 1);
+			DeferredAction action = new DeferredAction(19);
+			Navigation.refresh((AppState) this.second, (J.g0_2) this.third, action);
+			return Unit.INSTANCE;
+		}
+		case 18: {
+			AppRegistry hiddenApps = AppRegistry.instance;
+			Entry entry = (Entry) this.second;
+
+			Context context = (Context) this.first;
+			String hidePkg = entry.id;
+			AppRegistry.setHidden(context, hidePkg, false);
+
+			// The hidden set is read back after the change, so the state reflects what AppRegistry
+			// stored.
+			Set hiddenPackagesList = AppRegistry.hiddenPackages(context);
+			J.b0_2 hiddenState = (J.b0_2)this.third;
+			hiddenState.setValue(hiddenPackagesList);
+			return Unit.INSTANCE;
+		}
+		case 19:
+			z3.w_2.r(((E3.c_2)this.first), null, null, new RemoveEntryJob((Entry) this.second, (J.b0_2) this.third, null), 3);
+			return Unit.INSTANCE;
+		default:{
+			JSONObject pendingDesign = DesignStore.pending;
+			Context ctx = (Context)this.first;
+			AppState include = (AppState)this.second;
+			JSONObject persistDesc = (JSONObject)this.third;
+			DesignStore.save(ctx, include, persistDesc);
+			// pending is cleared only after save returns. If save throws, it and the snapshot are
+			// kept.
+			DesignStore.pending = null;
+			// Mode 0 is MODE_PRIVATE. The "snap" key is removed once the design is saved.
+			ctx.getSharedPreferences("sul_studio", 0).edit().remove("snap").apply();
+			DesignStore.refreshIndex(ctx);
+			Toasts.show(ctx, "✓ انحفظ تصميمك");
+			return Unit.INSTANCE;
+		}
+
+      }
+   }
+}

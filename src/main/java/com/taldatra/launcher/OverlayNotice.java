@@ -1,0 +1,125 @@
+package com.taldatra.launcher;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Shows a title and message as a floating window near the top of the screen for durationMillis.
+ * Falls back to a long toast when no overlay can be shown.
+ */
+public final class OverlayNotice implements Runnable {
+   public final Context context;
+   public final String title;
+   public final String message;
+   public final boolean playSound;
+   public final long durationMillis;
+
+   public OverlayNotice(Context context, String title, String message, boolean playSound, long durationMillis) {
+      this.context = context;
+      this.title = title;
+      this.message = message;
+      this.playSound = playSound;
+      this.durationMillis = durationMillis;
+   }
+
+   @Override
+   public final void run() {
+      // A cached service context takes precedence. Otherwise the application context of the given
+      // context is used.
+      Context serviceContext = AccessibilityHolder.cachedContext;
+      Context target;
+      if (serviceContext != null) {
+         target = serviceContext;
+      } else {
+         Context source = this.context;
+         target = source.getApplicationContext();
+      }
+
+      // Accessibility overlay (2032) when a service context exists, application overlay (2038) otherwise
+      int windowType = serviceContext != null ? '\u07f0' : '\u07f6';
+      // Only the application-overlay path needs the draw-over-apps permission. Without it the
+      // notice becomes a long toast and no sound is played.
+      if (serviceContext == null && !Settings.canDrawOverlays(target)) {
+         Toast.makeText(target, this.title + " • " + this.message, 1).show();
+      } else {
+         if (this.playSound) {
+            // Type 2 is the default notification sound. Failures here are caught so the notice is
+            // still shown.
+            try {
+               Uri soundUri = RingtoneManager.getDefaultUri(2);
+               Ringtone ringtone = RingtoneManager.getRingtone(target, soundUri);
+               if (ringtone != null) {
+                  ringtone.play();
+               }
+            } catch (Throwable error) {
+               o6.a_2.z(error);
+            }
+         }
+
+         WindowManager windowManager = target.getSystemService(WindowManager.class);
+         // If no WindowManager is available nothing is shown, though the sound may already have
+         // played.
+         if (windowManager != null) {
+            LinearLayout layout = new LinearLayout(target);
+            layout.setOrientation(1);
+            layout.setPadding((int)UiUtils.dpToPx(target, 26.0F), (int)UiUtils.dpToPx(target, 16.0F), (int)UiUtils.dpToPx(target, 26.0F), (int)UiUtils.dpToPx(target, 16.0F));
+            GradientDrawable background = new GradientDrawable();
+            background.setCornerRadius(UiUtils.dpToPx(target, 22.0F));
+            background.setColor(-266726108);
+            background.setStroke((int)UiUtils.dpToPx(target, 2.0F), -5745161);
+            layout.setBackground(background);
+            TextView messageView = new TextView(target);
+            messageView.setText(this.message);
+            messageView.setTextColor(-3561473);
+            messageView.setTextSize(15.0F);
+            // The message view is added before the title, so it sits above the bold title.
+            layout.addView(messageView);
+            TextView titleView = new TextView(target);
+            titleView.setText(this.title);
+            titleView.setTextColor(-1);
+            titleView.setTextSize(22.0F);
+            titleView.setTypeface(Typeface.DEFAULT_BOLD);
+            titleView.setPadding(0, (int)UiUtils.dpToPx(target, 4.0F), 0, 0);
+            layout.addView(titleView);
+            // Wrap-content size, not focusable and not touchable (24 = 8 | 16), with a translucent
+            // pixel format, so the notice takes no input.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, windowType, 24, -3);
+            // 49 is top | center-horizontal. y moves the window 36dp down from the top.
+            params.gravity = 49;
+            params.y = (int)UiUtils.dpToPx(target, 36.0F);
+            Object addResult;
+            try {
+               windowManager.addView(layout, params);
+               addResult = c3.n_2.a;
+            } catch (Throwable error) {
+               addResult = o6.a_2.z(error);
+            }
+
+            // Fall back to a toast when the overlay window could not be added
+            if (addResult instanceof c3.i_2) {
+               Toast.makeText(target, this.title + " • " + this.message, 1).show();
+               return;
+            }
+
+            // Starts invisible and 30dp higher, then fades and slides into place over 280 ms.
+            layout.setAlpha(0.0F);
+            layout.setTranslationY(-UiUtils.dpToPx(target, 30.0F));
+            layout.animate().alpha(1.0F).translationY(0.0F).setDuration(280L).start();
+            // Removal is scheduled only after a successful add, because the toast path returns
+            // before this.
+            UiUtils.handler.postDelayed(new RemoveOverlayTask(layout, windowManager), this.durationMillis);
+            return;
+         }
+      }
+
+   }
+}

@@ -1,0 +1,57 @@
+package com.taldatra.launcher;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Handles the result of a scroll-state script for one direction by scrolling the view or firing
+ * edgeAction.
+ */
+public final class ScrollDirectionCallback implements ValueCallback {
+   public final String direction;
+   public final CustomWebView scrollView;
+
+   public ScrollDirectionCallback(String direction, CustomWebView scrollView) {
+      this.direction = direction;
+      this.scrollView = scrollView;
+   }
+
+   @Override
+   public final void onReceiveValue(Object value) {
+      String raw = (String)value;
+      // The script result is a quoted scroll state such as "edge" or "none"
+      String position = "none";
+      // A null result counts as "none".
+      if (raw != null) {
+         String trimmed = y3.j_2.m1(raw, '"');
+         if (trimmed != null) {
+            position = trimmed;
+         }
+      }
+
+      // "edge" only matters going up. Going down at the edge does nothing, and neither does any
+      // other state.
+      if (position.equals("edge") && q3.h_2.a(this.direction, "up")) {
+         p3.a_2 edgeAction = this.scrollView.edgeAction;
+         if (edgeAction != null) {
+            edgeAction.b();
+         }
+      } else if (position.equals("none")) {
+         if (q3.h_2.a(this.direction, "down")) {
+            CustomWebView view = this.scrollView;
+            // Scrolls by 60% of the view height, e.g. 600 px for a 1000 px tall view.
+            view.animateScrollBy(0, (int)((float)view.getHeight() * 0.6F));
+         } else if (q3.h_2.a(this.direction, "up")) {
+            // At the top (scrollY 0) an up request fires edgeAction instead of scrolling.
+            if (this.scrollView.getScrollY() > 0) {
+               CustomWebView view = this.scrollView;
+               view.animateScrollBy(0, -((int)((float)view.getHeight() * 0.6F)));
+            } else {
+               p3.a_2 edgeAction = this.scrollView.edgeAction;
+               if (edgeAction != null) {
+                  edgeAction.b();
+               }
+            }
+         }
+      }
+   }
+}
