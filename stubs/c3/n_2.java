@@ -1,0 +1,15 @@
+// Stand-in for kotlin.Unit under its short library name: the single value a is what the app's
+// Java lambdas return where Kotlin returns Unit.
+package c3;
+
+public final class n_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
