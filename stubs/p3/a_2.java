@@ -2,7 +2,7 @@
 // calls b(), Kotlin calls invoke(); a class overrides either one and both answer.
 package p3;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, c3.c_2 {
     default Object b() { return invoke(); }
 
     @Override

@@ -7,6 +7,8 @@ import android.webkit.CookieManager;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import com.taldatra.launcher.Entry;
+import com.taldatra.launcher.PlayerSession;
 import com.taldatra.launcher.SulBridge;
 
 import java.util.ArrayList;
@@ -424,7 +426,7 @@ public final class DispatchLambda implements p3.c_2 {
                 wv.addJavascriptInterface(new SulBridge(new BridgeCallback(onEvt, 8)), "SulBridge");
                 if (android.support.v4.media.session.b_2.N("DOCUMENT_START_SCRIPT")) {
                     try {
-                        M2.a_2.a(wv, com.taldatra.launcher.WebDefaults.documentStartScript, com.taldatra.launcher.Urls.allOrigins("*"));
+                        M2.a_2.a(wv, com.taldatra.launcher.WebDefaults.documentStartScript, com.taldatra.launcher.ListUtils.of("*"));
                     } catch (final Throwable t2) {
                         o6.a_2.z(t2);
                     }

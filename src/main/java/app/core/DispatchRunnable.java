@@ -9,6 +9,7 @@ import com.taldatra.launcher.AppRegistry;
 import com.taldatra.launcher.AppState;
 import com.taldatra.launcher.Caches;
 import com.taldatra.launcher.Candidate;
+import com.taldatra.launcher.ChannelState;
 import com.taldatra.launcher.CustomWebView;
 import com.taldatra.launcher.DeferredAction;
 import com.taldatra.launcher.DesignStore;
@@ -54,7 +55,7 @@ import text.Text;
 import ui.Toasts;
 
 // Bodies of several UI callbacks, selected by kind.
-public final class DispatchRunnable implements Function0 {
+public final class DispatchRunnable implements p3.a_2 {
    public final Object first;
    public final Object second;
    public final Object third;

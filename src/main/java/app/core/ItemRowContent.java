@@ -1,5 +1,6 @@
 package app.core;
 
+import com.taldatra.launcher.ListEntry;
 import com.taldatra.launcher.SettingsUi;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class PanelContent implements p3.e_2 {
     public final int flags;
-    public final PanelHost host;
+    public final LauncherState host;
     public final P2.V_2 session;
     public final List items;
     public final String title;
@@ -23,7 +23,7 @@ public final class PanelContent implements p3.e_2 {
     public final int height;
 
     public PanelContent(
-            PanelHost host,
+            LauncherState host,
             P2.V_2 session,
             List items,
             String title,

@@ -39,7 +39,6 @@ import com.taldatra.launcher.ShareHelper
 import com.taldatra.launcher.SharedLink
 import com.taldatra.launcher.StreamRequest
 import com.taldatra.launcher.StreamTypeDetector
-import com.taldatra.launcher.UploadCounter
 import kotlinx.coroutines.launch
 import java.io.File
 import java.math.BigInteger
@@ -241,7 +240,7 @@ class TaskRunner(
             19 -> {
                 (target as List<File>).forEach { it.delete() }
                 // The counter is bumped after the deletes regardless of their results.
-                UploadCounter.save(UploadCounter.counter.intValue + 1)
+                CounterStore.set(CounterStore.counter.intValue + 1)
                 val s = payload as MutableIntState
                 CursorStore.update(s, s.intValue + 1)
             }

@@ -13,7 +13,9 @@ internal class ApkDownloader(
     private val context: Context,
     private val statusHolder: b0_2<String>,
     private val webViewHolder: b0_2<CustomWebView?>
-) {
+) : p3.e_2 {
+    // The coroutine block launched as (scope, continuation): runs download() on that continuation.
+    override fun invoke(p1: Any?, p2: Any?): Any? = (suspend { download() } as (Any?) -> Any?)(p2)
 
     suspend fun download() {
         statusHolder.value = "الرجاء الانتظار…\nجاري التنزيل على الجهاز"

@@ -29,7 +29,7 @@ public final class DownloadStartListener implements DownloadListener {
         if (((String) this.fileNameState.getValue()).length() <= 0) {
             // While fileNameState holds a name, further download requests are dropped, not queued;
             // the new job runs in scope with url, user agent, context and both states.
-            z3.w_2.r(this.scope, null, null, new ApkDownloader(url, userAgent, this.context, this.fileNameState, this.downloadDirState, null), 3);
+            z3.w_2.r(this.scope, null, null, new ApkDownloader(url, userAgent, this.context, this.fileNameState, this.downloadDirState), 3);
         }
     }
 }

@@ -23,7 +23,7 @@ internal class FileCopier(
         busyFlag.value = false
         statusHolder.value = if (dst != null) "تمت إضافة ${dst.name} للقائمة تحت" else "✗ تعذّر قراءة الملف أو أنه مو APK"
         // Bumped even when the copy failed, so the list reloads either way.
-        apkListVersion = apkListVersion + 1
+        CounterStore.set(CounterStore.counter.intValue + 1)
         // Scrolling runs in its own coroutine, so copy() returns without waiting.
         if (dst != null) scope.launch { scrollToNewItem(model) }
     }

@@ -33,6 +33,11 @@ public final class Icons {
    public static final c3.k_2 extraIcon0 = m6.k_2.b0(new ExtraIconFactory(0));
    public static final c3.k_2 baseIcon27 = m6.k_2.b0(new BaseIconFactory(27));
    public static final c3.k_2 baseIcon29 = m6.k_2.b0(new BaseIconFactory(29));
+   // The playlist setup cards' icons, shared with the holders above.
+   public static final c3.k_2 registry = extraIcon0;
+   public static final c3.k_2 link = moreIcon4;
+   public static final c3.k_2 server = moreIcon21;
+   public static final c3.k_2 phone = moreIcon27;
    public static final c3.k_2 icon0 = m6.k_2.b0(new IconFactory(0));
    public static final c3.k_2 icon1 = m6.k_2.b0(new IconFactory(1));
    public static final c3.k_2 icon4;
@@ -146,7 +151,7 @@ public final class Icons {
       return (i0.f_2)moreIcon23.getValue();
    }
 
-   // Builds a 24x24 vector icon with one filled path per path-data string
+   // Builds a 24x24 vector icon with one stroked outline path per path-data string
    public static i0.f_2 buildIcon(String name, String[] paths, boolean autoMirror) {
       float width = (float)24;
       float height = (float)24;

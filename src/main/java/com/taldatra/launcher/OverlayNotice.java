@@ -35,7 +35,7 @@ public final class OverlayNotice implements Runnable {
    public final void run() {
       // A cached service context takes precedence. Otherwise the application context of the given
       // context is used.
-      Context serviceContext = AccessibilityHolder.cachedContext;
+      Context serviceContext = AccessibilityHolder.service;
       Context target;
       if (serviceContext != null) {
          target = serviceContext;

@@ -60,7 +60,7 @@ public abstract class TouchOverlay {
         // 1080 gives 1080/22 = 49 px. The 26 px floor only applies below 832 px of height with
         // divisor 32.
         int divisor = ((Number) d3.p_2.x0(new Integer[]{32, 22, 15})
-            .get(MathUtils.clampInt(loadMenuSize(appCtx), 0, 2))).intValue();
+            .get(MathUtils.clamp(loadMenuSize(appCtx), 0, 2))).intValue();
         int sizePx = Math.max(26, screenHeight / divisor);
         // Not focusable and not touchable, so the cursor never takes key or touch input from the
         // app beneath it. NO_LIMITS lets it reach the screen edges.
@@ -108,7 +108,7 @@ public abstract class TouchOverlay {
 
     public static void saveMenuSize(int size, Context ctx) {
         // Stored in the same 0..2 range that showOverlay reads. The default when unset is 1.
-        ctx.getSharedPreferences("sul_phone", Context.MODE_PRIVATE).edit().putInt("msize", MathUtils.clampInt(size, 0, 2)).apply();
+        ctx.getSharedPreferences("sul_phone", Context.MODE_PRIVATE).edit().putInt("msize", MathUtils.clamp(size, 0, 2)).apply();
         mainHandler.post(new OverlayTask(17, ctx));
     }
 

@@ -1,0 +1,20 @@
+package app.core;
+
+/** Kind 0: end of the player-session effect: marks no session active and runs (then drops) its cleanup. */
+public final class DisposableResult implements androidx.compose.runtime.DisposableEffectResult {
+    public final int kind;
+
+    public DisposableResult(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        SessionHolder.state.setValue(Boolean.FALSE);
+        p3.a_2 cleanup = SessionHolder.disposer;
+        SessionHolder.disposer = null;
+        if (cleanup != null) {
+            cleanup.b();
+        }
+    }
+}

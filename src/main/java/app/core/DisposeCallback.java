@@ -1,0 +1,34 @@
+package app.core;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.taldatra.launcher.PlayerSession;
+
+import java.util.HashMap;
+
+/** Kind 6: cleanup of a player session: keeps where the stream stopped (by url), stops the player, clears the state. */
+public final class DisposeCallback implements p3.a_2 {
+    public final J.b0_2 managed;
+    public final HashMap positions;
+    public final PlayerSession session;
+    public final ExoPlayer player;
+    public final int kind;
+
+    public DisposeCallback(J.b0_2 managed, HashMap positions, PlayerSession session, ExoPlayer player, int kind) {
+        this.managed = managed;
+        this.positions = positions;
+        this.session = session;
+        this.player = player;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (session.request != null) {
+            positions.put(session.request.getUrl(), player.getCurrentPosition());
+        }
+        player.stop();
+        managed.setValue(null);
+        return c3.n_2.a;
+    }
+}

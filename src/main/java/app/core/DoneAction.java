@@ -1,0 +1,24 @@
+package app.core;
+
+/** Done on the result screen: hands the imported playlist, named from the name field, to onDone. */
+public final class DoneAction implements p3.a_2 {
+    public final p3.c_2 onDone;
+    public final Playlist playlist;
+    public final J.b0_2 nameState;
+    public final int kind;
+
+    public DoneAction(p3.c_2 onDone, Playlist playlist, J.b0_2 nameState, int kind) {
+        this.onDone = onDone;
+        this.playlist = playlist;
+        this.nameState = nameState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        Object typed = nameState.getValue();
+        String name = typed == null ? "" : typed.toString().trim();
+        onDone.a(playlist.named(name.isEmpty() ? playlist.name : name));
+        return c3.n_2.a;
+    }
+}

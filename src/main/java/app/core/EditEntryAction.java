@@ -1,0 +1,22 @@
+package app.core;
+
+import com.taldatra.launcher.ListEntry;
+
+/** Tag 1: the edit action of a list row; hands the entry to the editor. */
+public final class EditEntryAction implements p3.a_2 {
+    public final p3.c_2 editor;
+    public final ListEntry entry;
+    public final int tag;
+
+    public EditEntryAction(p3.c_2 editor, ListEntry entry, int tag) {
+        this.editor = editor;
+        this.entry = entry;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object b() {
+        editor.a(entry);
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public final class EditorOptions {
+    // When set, Back never switches edit mode off.
+    public final boolean readOnly;
+
+    public EditorOptions(boolean readOnly) {
+        this.readOnly = readOnly;
+    }
+}

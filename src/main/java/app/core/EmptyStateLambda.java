@@ -1,0 +1,19 @@
+package app.core;
+
+/** Kind 1: the item shown when a list is empty; it takes the list's focus. */
+public final class EmptyStateLambda implements p3.f_2 {
+    public final a0.q_2 focus;
+    public final int kind;
+
+    public EmptyStateLambda(a0.q_2 focus, int kind) {
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        androidx.compose.material3.TextKt.Text(Labels.localized("لا توجد عناصر", "Nothing here yet"),
+                androidx.compose.ui.focus.a_2.b(V.l_2.a, focus), (J.p_2) composer);
+        return c3.n_2.a;
+    }
+}

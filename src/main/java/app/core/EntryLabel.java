@@ -1,0 +1,31 @@
+package app.core;
+
+import com.taldatra.launcher.ListEntry;
+
+import java.util.Set;
+
+/** The label of a list row: key number, a mark when selected or bound to a key, in accent when it is the query. */
+public final class EntryLabel implements p3.e_2 {
+    public final boolean selected;
+    public final ListEntry entry;
+    public final String query;
+    public final Set keys;
+    public final Integer keyNumber;
+
+    public EntryLabel(boolean selected, ListEntry entry, String query, Set keys, Integer keyNumber) {
+        this.selected = selected;
+        this.entry = entry;
+        this.query = query;
+        this.keys = keys;
+        this.keyNumber = keyNumber;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        String text = (selected ? "✓ " : "") + (keyNumber != null ? keyNumber + ". " : "") + entry.label
+                + (keys != null && keys.contains(entry.id) ? " ⌨" : "");
+        long color = q3.h_2.a(entry.id, query) ? Palette.accent : c0.q_2.v();
+        androidx.compose.material3.TextKt.Text(text, V.l_2.a, color, m6.k_2.S(16), null, (J.p_2) composer);
+        return c3.n_2.a;
+    }
+}

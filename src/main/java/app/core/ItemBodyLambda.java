@@ -1,0 +1,30 @@
+package app.core;
+
+import java.util.List;
+
+/** Kind 0: an item of a category row; clicking makes it the selected index (marked with a dot). */
+public final class ItemBodyLambda implements p3.g {
+    public final List items;
+    public final J.g0_2 selected;
+    public final int kind;
+
+    public ItemBodyLambda(List items, J.g0_2 selected, int kind) {
+        this.items = items;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object scope, Object indexArg, Object composer, Object changed) {
+        int index = ((Number) indexArg).intValue();
+        String text = (selected.k() == index ? "● " : "") + ItemContentLambda.label(items.get(index));
+        androidx.compose.material3.ButtonKt.Button(text, new p3.a_2() {
+            @Override
+            public Object b() {
+                selected.l(index);
+                return c3.n_2.a;
+            }
+        }, V.l_2.a, (J.p_2) composer);
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/** Tags 9 and 10: click on a category row; hands the category to onSelect. */
+public final class ItemClickLambda implements p3.a_2 {
+    public final p3.c_2 onSelect;
+    public final Category category;
+    public final int tag;
+
+    public ItemClickLambda(p3.c_2 onSelect, Category category, int tag) {
+        this.onSelect = onSelect;
+        this.category = category;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object b() {
+        onSelect.a(category);
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import com.taldatra.launcher.AppState;
+import com.taldatra.launcher.Entry;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the main screen's sections show: installed apps, and the channels, movies and series the
+ * playlists load (lists of Entry). As a callback it opens the app an Entry names.
+ */
+public final class LauncherState implements p3.c_2 {
+    public final Context context;
+    public final AppState app;
+    public final J.b0_2 apps = J.d_2.S(Collections.emptyList());
+    public final J.b0_2 channels = J.d_2.S(Collections.emptyList());
+    public final J.b0_2 movies = J.d_2.S(Collections.emptyList());
+    public final J.b0_2 series = J.d_2.S(Collections.emptyList());
+
+    public LauncherState(Context context, AppState app) {
+        this.context = context;
+        this.app = app;
+    }
+
+    public List list(ListUtils kind) {
+        return (List) (kind == ListUtils.MOVIE ? movies : series).getValue();
+    }
+
+    /** Launcher and TV-launcher activities of other packages, one entry a package, sorted by label. */
+    public void loadApps() {
+        PackageManager pm = context.getPackageManager();
+        List<Entry> found = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (String category : new String[]{Intent.CATEGORY_LEANBACK_LAUNCHER, Intent.CATEGORY_LAUNCHER}) {
+            for (ResolveInfo info : pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(category), 0)) {
+                String pkg = info.activityInfo.packageName;
+                if (!pkg.equals(context.getPackageName()) && !seen.contains(pkg)) {
+                    seen.add(pkg);
+                    found.add(new Entry(pkg, String.valueOf(info.loadLabel(pm))));
+                }
+            }
+        }
+        Collections.sort(found, (a, b) -> a.label.compareToIgnoreCase(b.label));
+        apps.setValue(found);
+    }
+
+    @Override
+    public final Object a(Object entry) {
+        PackageManager pm = context.getPackageManager();
+        String pkg = ((Entry) entry).id;
+        Intent intent = pm.getLeanbackLaunchIntentForPackage(pkg);
+        if (intent == null) {
+            intent = pm.getLaunchIntentForPackage(pkg);
+        }
+        if (intent == null) {
+            throw new IllegalStateException(Localization.localized("التطبيق غير موجود: ", "App not found: ") + pkg);
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.core;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** The player's hint bar: the hint, and the quality, audio, subtitle and link menus as onKey keys 6, 4, 5, 7. */
+public final class PlayerHints {
+    private static final int[] KEYS = {6, 4, 5, 7};
+
+    private PlayerHints() {
+    }
+
+    public static void HintBar(int moveIndex, ExoPlayer player, s1.Z_2 tracks, String hint, p3.c_2 onKey, J.p_2 composer, int changed) {
+        ColumnKt.Column(V.l_2.a, new R.a_2(1802241335, new p3.f_2() {
+            @Override
+            public Object f(Object scope, Object c, Object ch) {
+                J.p_2 k = (J.p_2) c;
+                TextKt.Text(hint, V.l_2.a, k);
+                if (moveIndex < 0) {
+                    RowKt.Row(V.l_2.a, new R.a_2(1802241336, new p3.f_2() {
+                        @Override
+                        public Object f(Object rowScope, Object c2, Object ch2) {
+                            String[] names = {LocalizedText.pick("الجودة", "Quality"), LocalizedText.pick("الصوت", "Audio"),
+                                    LocalizedText.pick("الترجمة", "Subtitles"), LocalizedText.pick("الروابط", "Links")};
+                            for (int i = 0; i < KEYS.length; i++) {
+                                final int key = KEYS[i];
+                                ((J.p_2) c2).W(key);
+                                ButtonKt.Button(names[i], new p3.a_2() {
+                                    @Override
+                                    public Object b() { return onKey.a(key); }
+                                }, V.l_2.a, (J.p_2) c2);
+                                ((J.p_2) c2).q(false);
+                            }
+                            return c3.n_2.a;
+                        }
+                    }, true), k);
+                }
+                return c3.n_2.a;
+            }
+        }, true), composer);
+    }
+}

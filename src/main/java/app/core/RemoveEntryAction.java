@@ -1,0 +1,33 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Tag 1: the first action of a list row. While a selection is in progress it removes the selected ids
+ * (onRemove gets the list) and ends the selection; otherwise it is the long press that starts one.
+ */
+public final class RemoveEntryAction implements p3.a_2 {
+    public final p3.c_2 onRemove;
+    public final p3.a_2 onLongPress;
+    public final J.b0_2 selection;
+    public final int tag;
+
+    public RemoveEntryAction(p3.c_2 onRemove, p3.a_2 onLongPress, J.b0_2 selection, int tag) {
+        this.onRemove = onRemove;
+        this.onLongPress = onLongPress;
+        this.selection = selection;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object b() {
+        List selected = (List) selection.getValue();
+        if (selected != null) {
+            onRemove.a(selected);
+            selection.setValue(null);
+        } else {
+            onLongPress.b();
+        }
+        return c3.n_2.a;
+    }
+}

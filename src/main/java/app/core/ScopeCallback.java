@@ -1,0 +1,22 @@
+package app.core;
+
+import com.taldatra.launcher.Entry;
+
+/** Kind 1: activation of an opened entry; hands it to the player to play once. */
+public final class ScopeCallback implements p3.a_2 {
+    public final Entry entry;
+    public final J.b0_2 playOnce;
+    public final int kind;
+
+    public ScopeCallback(Entry entry, J.b0_2 playOnce, int kind) {
+        this.entry = entry;
+        this.playOnce = playOnce;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        playOnce.setValue(entry);
+        return c3.n_2.a;
+    }
+}

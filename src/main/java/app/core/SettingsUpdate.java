@@ -1,0 +1,24 @@
+package app.core;
+
+import com.taldatra.launcher.BrowserSettings;
+
+/** A browser-settings change given to BrowserSettings.update; kind 28 turns page storage (database) on or off. */
+public final class SettingsUpdate implements p3.c_2 {
+    public final int kind;
+
+    public SettingsUpdate(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        BrowserSettings s = (BrowserSettings) o;
+        switch (kind) {
+            case 28:
+                s.setDatabaseEnabled(!s.isDatabaseEnabled());
+                return c3.n_2.a;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/** A match list as fetched: a JSON array of {home, away, start (ms), label}. */
+public final class SourceItems {
+    public final String json;
+
+    public SourceItems(String json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+/** Tag 7: the setup prompt's confirm (start loading, which hides the prompt); 8: its cancel (back to home). */
+public final class StateActionLambda implements p3.a_2 {
+    public final J.b0_2 state;
+    public final int tag;
+
+    public StateActionLambda(J.b0_2 state, int tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object b() {
+        switch (tag) {
+            case 7:
+                state.setValue(Boolean.TRUE);
+                break;
+            default:
+                state.setValue(Section.HOME);
+                break;
+        }
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Callback that writes its argument into a state. Tags: 16/17 section tabs and rail
+ * (selectedKind), 18/21/23 tab selection, 19/20/22/24 chosen item, 25 extras error.
+ */
+public final class StateLambda implements p3.c_2 {
+    public final J.b0_2 state;
+    public final int tag;
+
+    public StateLambda(J.b0_2 state, int tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        state.setValue(value);
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Setters of Compose int/value states, as the delegated-property setters were compiled. */
+public final class StateSetters {
+    public static void updateIndex(J.g0_2 state, int value) {
+        state.l(value);
+    }
+
+    public static void updateCount(J.b0_2 state, int value) {
+        state.setValue(value);
+    }
+}

@@ -1,0 +1,11 @@
+package com.taldatra.launcher;
+
+import android.accessibilityservice.AccessibilityService;
+
+/** The connected accessibility service, or null while it is not running. */
+public final class AccessibilityHolder {
+    public static volatile AccessibilityService service;
+
+    private AccessibilityHolder() {
+    }
+}

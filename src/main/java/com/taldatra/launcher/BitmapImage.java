@@ -1,0 +1,12 @@
+package com.taldatra.launcher;
+
+/** An image of a bitmap (c0.g ImageBitmap). */
+public final class BitmapImage {
+    private BitmapImage() {
+    }
+
+    public static void draw(c0.g bitmap, Object description, V.o_2 modifier, Object alignment, int scale, J.p_2 composer,
+            int changed, int mask) {
+        androidx.compose.foundation.ImageKt.Image(bitmap, (String) description, modifier, composer);
+    }
+}

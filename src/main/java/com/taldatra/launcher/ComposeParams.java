@@ -1,0 +1,12 @@
+package com.taldatra.launcher;
+
+/** The cards' colours: the palette and the accent (packed Compose colour). */
+public final class ComposeParams {
+    public final Palette palette;
+    public final long accentColor;
+
+    public ComposeParams(Palette palette, long accentColor) {
+        this.palette = palette;
+        this.accentColor = accentColor;
+    }
+}

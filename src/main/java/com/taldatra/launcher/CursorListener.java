@@ -1,0 +1,23 @@
+package com.taldatra.launcher;
+
+/** Kind 0: keeps the web view's reported cursor position in the state. */
+public final class CursorListener implements p3.c_2 {
+    public final J.b0_2 state;
+    public final int kind;
+
+    public CursorListener(J.b0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (kind) {
+            case 0:
+                state.setValue(value);
+                return c3.n_2.a;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.taldatra.launcher;
+
+/** Builds icon n of the extra set as a plain placeholder outline (see IconFactory). */
+public final class ExtraIconFactory implements p3.a_2 {
+    public final int n;
+
+    public ExtraIconFactory(int n) {
+        this.n = n;
+    }
+
+    @Override
+    public final Object b() {
+        return IconFactory.build("extraIcon", n);
+    }
+}

@@ -1,0 +1,56 @@
+package com.taldatra.launcher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** The home layout: tiles on a grid of defaults[0] columns, kept in prefs "sul_layout". */
+public final class LayoutStore {
+    // grid columns and the tallest tile in rows
+    public static final float[] defaults = {12f, 6f};
+
+    /** Width and height within the grid, x inside the columns, y not above the top. */
+    public static LayoutEntry normalize(LayoutEntry e) {
+        int cols = (int) defaults[0];
+        int w = Math.max(1, Math.min(cols, e.width));
+        int h = Math.max(1, Math.min((int) defaults[1], e.height));
+        return new LayoutEntry(e.id, Math.max(0, Math.min(cols - w, e.x)), Math.max(0, e.y), w, h, e.visible, e.title);
+    }
+
+    /** Keeps the tile at index where it is and pushes every shown tile that overlaps a placed one below it. */
+    public static List arrange(int index, ArrayList list) {
+        ArrayList<LayoutEntry> placed = new ArrayList<>();
+        placed.add((LayoutEntry) list.get(index));
+        for (int i = 0; i < list.size(); i++) {
+            if (i == index) continue;
+            LayoutEntry e = (LayoutEntry) list.get(i);
+            for (int j = 0; j < placed.size(); j++) {
+                LayoutEntry p = placed.get(j);
+                if (e.visible && p.visible && e.x < p.x + p.width && p.x < e.x + e.width && e.y < p.y + p.height && p.y < e.y + e.height) {
+                    e = LayoutEntry.copyWithMask(e, 0, p.y + p.height, 0, 0, false, 123);
+                    j = -1;
+                }
+            }
+            list.set(i, e);
+            placed.add(e);
+        }
+        return list;
+    }
+
+    public static void save(AppState host, List list) {
+        JSONArray a = new JSONArray();
+        try {
+            for (Object o : list) {
+                LayoutEntry e = (LayoutEntry) o;
+                a.put(new JSONObject().put("id", e.id).put("x", e.x).put("y", e.y).put("w", e.width).put("h", e.height)
+                        .put("v", e.visible).put("t", e.title));
+            }
+        } catch (org.json.JSONException ex) {
+            throw new IllegalStateException(ex);
+        }
+        host.context.getSharedPreferences("sul_layout", 0).edit().putString("tiles", a.toString()).apply();
+        host.layout.setValue(new ArrayList<>(list));
+    }
+}

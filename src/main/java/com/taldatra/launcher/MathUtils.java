@@ -1,0 +1,24 @@
+package com.taldatra.launcher;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** value coerced into [min, max] */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    /** Int equality (KeyEventType.equals-impl0). */
+    public static boolean intEquals(int a, int b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+package com.taldatra.launcher;
+
+public enum MediaKind {
+    STREAM, MOVIE, SERIES
+}

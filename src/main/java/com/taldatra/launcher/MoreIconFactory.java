@@ -1,0 +1,15 @@
+package com.taldatra.launcher;
+
+/** Builds icon n of the more set as a plain placeholder outline (see IconFactory). */
+public final class MoreIconFactory implements p3.a_2 {
+    public final int n;
+
+    public MoreIconFactory(int n) {
+        this.n = n;
+    }
+
+    @Override
+    public final Object b() {
+        return IconFactory.build("moreIcon", n);
+    }
+}

@@ -1,0 +1,22 @@
+package com.taldatra.launcher;
+
+import java.util.Collection;
+import java.util.Collections;
+
+/** Names of matches and the head of a link list. */
+public final class Resolver {
+    /** The candidate as a one-item list, to put in front of other links. */
+    public static Collection keyOf(Candidate c) {
+        return Collections.singletonList(c);
+    }
+
+    /** The label stored for the match, or null when it has none. */
+    public static String labelOf(Match m) {
+        return m.label == null || m.label.trim().isEmpty() ? null : m.label;
+    }
+
+    /** "Home × Away • time". */
+    public static String resolveName(Match m, String time) {
+        return m.home + " × " + m.away + " • " + time;
+    }
+}

@@ -1,0 +1,14 @@
+package ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** The app's toast: a short Toast of the text. */
+public final class Toasts {
+    private Toasts() {
+    }
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

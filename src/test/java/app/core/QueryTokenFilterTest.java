@@ -1,0 +1,34 @@
+package app.core;
+
+import static org.junit.Assert.*;
+
+import com.taldatra.launcher.Entry;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class QueryTokenFilterTest {
+    private static List search(String query, List candidates) throws InterruptedException {
+        return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QueryTokenFilter(query, candidates, null));
+    }
+
+    @Test
+    public void keepsCandidatesHavingEveryWord() throws Exception {
+        Entry a = new Entry("1", "BBC News HD"), b = new Entry("2", "News 24"), c = new Entry("3", "BBC One");
+        assertEquals(Arrays.asList(a), search("  news  BBC ", Arrays.asList(a, b, c)));
+        assertEquals(Arrays.asList(a, b, c), search("   ", Arrays.asList(a, b, c)));
+    }
+
+    @Test
+    public void returnsAtMost400() throws Exception {
+        List many = new ArrayList();
+        for (int i = 0; i < 500; i++) many.add(new Entry("" + i, "Channel " + i));
+        assertEquals(400, search("channel", many).size());
+    }
+}

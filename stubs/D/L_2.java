@@ -1,0 +1,19 @@
+// Stand-in for a merged library lambda; kind 3 is the contentType of items(list): index -> null
+// (items(list) leaves contentType at its default, which is null for every item).
+package D;
+
+public final class L_2 implements p3.c_2 {
+    public final int kind;
+    public final Object items;
+
+    public L_2(int kind, Object items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object a(Object index) {
+        ((java.util.List) items).get((Integer) index);
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a merged library lambda; kind 3 is the composed-modifier factory of
+// Modifier.windowInsetsPadding(insets): padding by the captured insets.
+package D;
+
+public final class b0_2 implements p3.f_2 {
+    public final t.a_2 insets;
+    public final int kind;
+
+    public b0_2(t.a_2 insets, int kind) {
+        this.insets = insets;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object m, Object composer, Object changed) {
+        return androidx.compose.foundation.layout.a_2.l((V.o_2) m, insets.left, insets.top, insets.right, insets.bottom, 0);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.runtime.MutableState under its short name: a real snapshot state
+// of runtime-desktop underneath, so Kotlin code taking MutableState and Java code taking b0_2 pass
+// the same object and the composer sees its reads and writes. Create with J.d_2.S(value).
+package J;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public class b0_2<T> implements p0_2<T>, X0_2<T> {
+    final MutableState<T> state;
+
+    public b0_2(T value) {
+        this(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    b0_2(MutableState<T> state) { this.state = state; }
+
+    @Override
+    public T getValue() { return state.getValue(); }
+
+    @Override
+    public void setValue(T value) { state.setValue(value); }
+
+    @Override
+    public T component1() { return getValue(); }
+
+    @Override
+    public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
+        return value -> { setValue(value); return kotlin.Unit.INSTANCE; };
+    }
+
+    @Override
+    public String toString() { return "MutableState(value=" + getValue() + ")"; }
+}

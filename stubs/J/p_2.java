@@ -1,0 +1,202 @@
+// Stand-in for androidx.compose.runtime.Composer under its short name. It runs the composable
+// lambdas from the top on every pass (D() is false: nothing is skipped), keeps remembered slots per
+// group (W(key) ... q(false)), matching a group with the old one of the same key under its parent,
+// builds the u0.LayoutNode tree from the node calls, drops groups a pass no longer reaches
+// (disposing their effects) and runs the effects after the pass.
+package J;
+
+import java.util.ArrayList;
+
+public class p_2 {
+    public boolean O;   // inserting: the current group is new in this pass
+    public int P;       // compound key hash of the current group
+    public final android.content.Context context;
+    public final u0.LayoutNode root = new u0.LayoutNode();
+    public final ArrayList<p3.a_2> after = new ArrayList<>();
+    private final n0_2 locals;
+    private final G top = new G(0, null);
+    private G cur = top;
+    private u0.LayoutNode parent = root;
+
+    static final class G {
+        final int key;
+        final G up;
+        final int hash;
+        boolean fresh = true, read;
+        final ArrayList<Object> slots = new ArrayList<>();
+        int at;
+        ArrayList<G> kids = new ArrayList<>(), old;
+        u0.LayoutNode node;
+
+        G(int key, G up) {
+            this.key = key;
+            this.up = up;
+            hash = up == null ? 0 : Integer.rotateLeft(up.hash, 3) ^ key;
+        }
+
+        void open() {
+            old = kids;
+            kids = new ArrayList<>();
+            at = 0;
+            read = false;
+        }
+    }
+
+    public p_2(android.content.Context context) {
+        this.context = context;
+        locals = new n0_2(context);
+    }
+
+    /** One pass over content; groups not reached are dropped. Effects wait for runEffects(). */
+    public void compose(p3.e_2 content) {
+        after.clear();
+        cur = top;
+        top.open();
+        parent = root;
+        root.kids.clear();
+        O = top.fresh;
+        P = 0;
+        content.g(this, 0);
+        while (cur != top) q(false);
+        close(top);
+        top.fresh = false;
+    }
+
+    public void runEffects() {
+        for (p3.a_2 effect : new ArrayList<>(after)) effect.b();
+        after.clear();
+    }
+
+    /** Leaves the composition: every group goes, with its effects. */
+    public void dispose() {
+        top.open();
+        close(top);
+        top.fresh = true;
+    }
+
+    public void W(int key) {
+        G p = cur;
+        p.read = false;
+        G g = null;
+        if (p.old != null) {
+            for (int i = 0; i < p.old.size() && g == null; i++) {
+                if (p.old.get(i).key == key) g = p.old.remove(i);
+            }
+        }
+        if (g == null) g = new G(key, p);
+        else g.fresh = false;
+        g.open();
+        p.kids.add(g);
+        cur = g;
+        O = g.fresh;
+        P = g.hash;
+    }
+
+    public void q(boolean node) {
+        close(cur);
+        cur = cur.up;
+        O = cur.fresh;
+        P = cur.hash;
+        if (node) parent = parent.up;
+    }
+
+    public void t() { q(true); }
+
+    public void u() { q(false); }
+
+    private void close(G g) {
+        if (g.old != null) for (G x : g.old) leave(x);
+        g.old = null;
+        while (g.slots.size() > g.at) drop(g.slots.remove(g.slots.size() - 1));
+    }
+
+    private void leave(G g) {
+        for (Object slot : g.slots) drop(slot);
+        for (G x : g.kids) leave(x);
+    }
+
+    private static void drop(Object slot) {
+        if (slot instanceof d_2.Effect) ((d_2.Effect) slot).dispose();
+    }
+
+    public boolean D() { return false; }
+
+    public boolean C() { return O; }
+
+    /** skipToGroupEnd: keeps the group's children, slots and nodes as the last pass left them. */
+    public void Q() {
+        G g = cur;
+        if (g.old != null) {
+            for (G x : g.old) keep(x);
+            g.kids.addAll(g.old);
+            g.old.clear();
+        }
+        g.at = g.slots.size();
+    }
+
+    private void keep(G g) {
+        if (g.node != null) parent.kids.add(g.node);
+        else for (G x : g.kids) keep(x);
+    }
+
+    public Object M() {
+        G g = cur;
+        g.read = true;
+        if (g.at == g.slots.size()) g.slots.add(l_2.a);
+        return g.slots.get(g.at++);
+    }
+
+    /** Writes the slot M() just read, or adds one where no read came first (the inserting path). */
+    public void g0(Object value) {
+        G g = cur;
+        if (g.read) g.slots.set(g.at - 1, value);
+        else g.slots.add(g.at++, value);
+        g.read = false;
+    }
+
+    public boolean g(Object value) {
+        Object old = M();
+        if (old != l_2.a && java.util.Objects.equals(old, value)) return false;
+        g0(value);
+        return true;
+    }
+
+    public boolean i(Object value) {
+        Object old = M();
+        if (old == value && old != l_2.a) return false;
+        g0(value);
+        return true;
+    }
+
+    public boolean e(int value) { return g(value); }
+
+    /** consume(CompositionLocal): a local is a function of the composition's Context. */
+    public Object l(Object local) { return ((p3.c_2) local).a(context); }
+
+    public n0_2 n() { return locals; }
+
+    public n0_2 z() { return locals; }
+
+    public void a0() { W(125); }
+
+    public void m(u0.i_2 factory) {
+        cur.node = (u0.LayoutNode) factory.b();
+        use();
+    }
+
+    public void j0() {
+        if (cur.node == null) cur.node = new u0.LayoutNode();
+        use();
+    }
+
+    private void use() {
+        u0.LayoutNode n = cur.node;
+        n.up = parent;
+        n.kids.clear();
+        parent.kids.add(n);
+        parent = n;
+    }
+
+    /** The node being set up (the one the last a0() started). */
+    public u0.LayoutNode node() { return parent; }
+}

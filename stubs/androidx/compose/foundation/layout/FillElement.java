@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size element):
+// direction 0 vertical, 1 horizontal, 2 both.
+package androidx.compose.foundation.layout;
+
+public final class FillElement implements V.o_2 {
+    public final int direction;
+    public final float fraction;
+
+    public FillElement(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Shape: corner radius in dp (0 = RectangleShape).
+package c0;
+
+public final class E {
+    public final float radius;
+
+    public E(float radius) { this.radius = radius; }
+}

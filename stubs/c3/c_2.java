@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (the marker interface of all function types) under its short name.
+package c3;
+
+public interface c_2 extends kotlin.Function<Object> {
+}

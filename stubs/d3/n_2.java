@@ -1,0 +1,18 @@
+// Stand-in for the merged kotlin.collections lambda class behind Iterable.asSequence(): kind 1 is
+// the Sequence over an Iterable.
+package d3;
+
+public final class n_2 implements kotlin.sequences.Sequence<Object> {
+    private final Object source;
+    private final int kind;
+
+    public n_2(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return ((Iterable<Object>) source).iterator();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.EmptyList under its short library name.
+package d3;
+
+import java.util.List;
+
+public final class w_2 {
+    public static final List c_3 = kotlin.collections.CollectionsKt.emptyList();
+
+    private w_2() {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: name, size in dp, viewport and the
+// paths ({List of f4.d_2.Node, fill brush, stroke brush, stroke width} each).
+package i0;
+
+import java.util.List;
+
+public final class f_2 {
+    public final String name;
+    public final float width, height, viewportWidth, viewportHeight;
+    public final boolean autoMirror;
+    public final List<Object[]> paths;
+
+    public f_2(String name, float width, float height, float viewportWidth, float viewportHeight, boolean autoMirror, List<Object[]> paths) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = autoMirror;
+        this.paths = paths;
+    }
+}

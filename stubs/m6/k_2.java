@@ -1,0 +1,12 @@
+// Stand-in for library statics R8 merged under one short name: TextUnit sp (S), Offset (j) and
+// kotlin.LazyKt.lazy (b0).
+package m6;
+
+public final class k_2 {
+    /** Int.sp: TextUnitType.Sp (1) in the high 32 bits, the float bits below. */
+    public static long S(int sp) { return (1L << 32) | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL); }
+
+    public static long j(float x, float y) { return a.a_2.d(x, y); }
+
+    public static c3.k_2 b0(Object initializer) { return new c3.k_2((kotlin.jvm.functions.Function0<?>) initializer); }
+}

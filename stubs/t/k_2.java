@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement: a = Start, c = Top, h(dp) = spacedBy.
+package t;
+
+public final class k_2 implements b_2, d_2 {
+    public static final k_2 a = new k_2(0), c = new k_2(0);
+    public final float space;
+
+    public k_2(float space) { this.space = space; }
+
+    public static k_2 h(float space) { return new k_2(space); }
+}

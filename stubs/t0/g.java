@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.modifier.ProvidableModifierLocal (name only).
+package t0;
+
+public final class g {
+    public final String name;
+
+    public g(String name) { this.name = name; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState: the index of the first item shown
+// (a snapshot int state); scrollToItem sets it.
+package u;
+
+public final class z_2 {
+    public final J.g0_2 index = new J.g0_2(0);
+
+    public void scrollToItem(int i) { index.l(i); }
+
+    public int firstVisibleItemIndex() { return index.k(); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ComposeUiNode setter lambdas (Function2 node, value): kind 0 measure policy,
+// 1 composition locals, 2 composite key hash, 3 modifier.
+package u0;
+
+public final class h_2 implements p3.e_2 {
+    public final int kind;
+
+    public h_2(int kind) { this.kind = kind; }
+
+    @Override
+    public Object g(Object node, Object value) {
+        LayoutNode n = (LayoutNode) node;
+        switch (kind) {
+            case 0: n.policy = value; break;
+            case 1: n.locals = value; break;
+            case 2: n.hash = ((Number) value).intValue(); break;
+            default: n.modifier = value; break;
+        }
+        return c3.n_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (I1 is the instance, read before
+// the node factory and setters are taken from u0.j_2).
+package u0;
+
+public final class k_2 {
+    public static final k_2 I1 = new k_2();
+}
