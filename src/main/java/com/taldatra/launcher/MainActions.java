@@ -1,0 +1,86 @@
+package com.taldatra.launcher;
+
+import app.core.ActiveDialog;
+import app.core.Localization;
+import app.core.Section;
+import app.core.Tool;
+
+/** The main screen's callbacks, selected by kind. */
+public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainActions(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    // kinds 0 (search): open the query field; 1 (hide, close): back to the home section; 2: leave the app
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                activity.open(Localization.localized("بحث", "Search"), new MainActions(activity, 5));
+                break;
+            case 2:
+                activity.finish();
+                break;
+            default:
+                activity.query.setValue("");
+                activity.section.setValue(Section.HOME);
+                break;
+        }
+        return c3.n_2.a;
+    }
+
+    // kinds 3 (panel Back): Back; 4 (a tools entry): open its screen; 6: the query typed; others: b()
+    @Override
+    public final Object a(Object arg) {
+        switch (kind) {
+            case 3:
+                activity.onBackPressed();
+                break;
+            case 4:
+                activity.open(arg.toString(), ((Tool) arg).screen);
+                break;
+            case 6:
+                activity.query.setValue(arg);
+                break;
+            default:
+                b();
+                break;
+        }
+        return c3.n_2.a;
+    }
+
+    // kind 5: the query field; other kinds: the main screen's content
+    @Override
+    public final Object g(Object composerArg, Object changed) {
+        J.p_2 composer = (J.p_2) composerArg;
+        if (kind == 5) {
+            androidx.compose.material3.TextFieldKt.TextField((String) activity.query.getValue(), new MainActions(activity, 6),
+                    Localization.localized("بحث", "Search"), false, V.l_2.a, composer);
+            return c3.n_2.a;
+        }
+        ActiveDialog dialog = (ActiveDialog) activity.dialog.getValue();
+        composer.W(dialog == null ? 0 : dialog.title.hashCode());
+        if (dialog != null) {
+            androidx.compose.material3.TextKt.Text(dialog.title, V.l_2.a, composer);
+            if (dialog.message != null) {
+                androidx.compose.material3.TextKt.Text(dialog.message, V.l_2.a, composer);
+            }
+            if (dialog.content != null) {
+                dialog.content.g(composer, 0);
+            }
+        } else {
+            S.i_2 holder = S.i_2.b(composer);
+            new app.core.BrowseContent(activity.section, activity.tab, activity.movie, activity.loading, activity.error,
+                    activity.viewModel, holder, activity.session, activity.launcher, activity.launcher, activity,
+                    (String) activity.query.getValue(), Tool.ALL, new MainActions(activity, 0), new MainActions(activity, 1),
+                    new MainActions(activity, 3), new MainActions(activity, 1), new MainActions(activity, 1),
+                    new MainActions(activity, 4)).g(composer, 0);
+        }
+        composer.q(false);
+        return c3.n_2.a;
+    }
+}

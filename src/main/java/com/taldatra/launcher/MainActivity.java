@@ -1,0 +1,53 @@
+package com.taldatra.launcher;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.core.ActiveDialog;
+import app.core.CommandTask;
+import app.core.LauncherState;
+import app.core.ScreenMode;
+import app.core.Section;
+import app.core.SessionCallbacks;
+
+/**
+ * The launcher's home activity: holds the main screen's states and shows BrowseContent mode 1, or
+ * the dialog or tool screen open over it. Back runs CommandTask branch 0.
+ */
+public class MainActivity extends Activity {
+    public final J.b0_2 section = J.d_2.S(Section.HOME);
+    public final J.b0_2 tab = J.d_2.S(null);
+    public final J.b0_2 movie = J.d_2.S(null);
+    public final J.b0_2 loading = J.d_2.S(Boolean.FALSE);
+    public final J.b0_2 error = J.d_2.S(null);
+    public final J.b0_2 query = J.d_2.S("");
+    public final J.b0_2 dialog = J.d_2.S(null);
+    public final J.b0_2 mode = J.d_2.S(ScreenMode.TV);
+    public final J.h0_2 backClock = J.d_2.U(0L);
+    public P2.V_2 viewModel;
+    public AppState app;
+    public LauncherState launcher;
+    public SessionCallbacks session;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new P2.V_2(this);
+        app = new AppState(this);
+        launcher = new LauncherState(this, app);
+        launcher.loadApps();
+        ShortcutEditor.load(this);
+        session = new SessionCallbacks(launcher);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, new MainActions(this, 7));
+    }
+
+    /** Opens a tool screen (or a message when content is null) over the main screen. */
+    public void open(String title, p3.e_2 content) {
+        dialog.setValue(new ActiveDialog(title, null, content));
+    }
+
+    @Override
+    public void onBackPressed() {
+        new CommandTask(viewModel, this, new MainActions(this, 2), dialog, mode, backClock).b();
+    }
+}

@@ -1,0 +1,27 @@
+package com.taldatra.launcher;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): runs MainActivity, presses the labels of -Dpress (comma separated,
+ * "back" for Back) in order and prints what the screen shows after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+    @Test
+    public void run() {
+        Screen screen = new Screen();
+        String shown = screen.text();
+        System.out.println("== start\n" + shown);
+        for (String label : System.getProperty("press", "").split(",")) {
+            if (!label.trim().isEmpty()) {
+                System.out.println("== " + label.trim() + "\n" + screen.press(label.trim()).text());
+            }
+        }
+        assertTrue(shown.contains("Home"));
+    }
+}
