@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * What the main screen's sections show: installed apps, and the channels, movies and series the
- * playlists load (lists of Entry). As a callback it opens the app an Entry names.
+ * What the main screen's sections show: installed apps (Entry), and the channels, movies and series
+ * of the selected playlist (lists of Category). As a callback it opens the app an Entry names.
  */
 public final class LauncherState implements p3.c_2 {
     public final Context context;
@@ -23,14 +23,34 @@ public final class LauncherState implements p3.c_2 {
     public final J.b0_2 channels = J.d_2.S(Collections.emptyList());
     public final J.b0_2 movies = J.d_2.S(Collections.emptyList());
     public final J.b0_2 series = J.d_2.S(Collections.emptyList());
+    // packages of the apps the user hid
+    public final J.b0_2 hidden = J.d_2.S(Collections.emptySet());
+    // plays the channels chosen in the channels section
+    public final androidx.media3.exoplayer.ExoPlayer player;
 
     public LauncherState(Context context, AppState app) {
         this.context = context;
         this.app = app;
+        this.player = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
+    }
+
+    private J.b0_2 of(ListUtils kind) {
+        return new J.b0_2[]{movies, series, channels}[kind.ordinal()];
     }
 
     public List list(ListUtils kind) {
-        return (List) (kind == ListUtils.MOVIE ? movies : series).getValue();
+        return (List) of(kind).getValue();
+    }
+
+    /** Fills the sections from the saved catalog of the named playlist (none: empty). */
+    public void load(String name) {
+        for (ListUtils kind : ListUtils.values()) {
+            try {
+                of(kind).setValue(name == null ? Collections.emptyList() : CatalogRepository.read(context, name, kind));
+            } catch (java.io.IOException e) {
+                of(kind).setValue(Collections.emptyList());
+            }
+        }
     }
 
     /** Launcher and TV-launcher activities of other packages, one entry a package, sorted by label. */
@@ -49,13 +69,15 @@ public final class LauncherState implements p3.c_2 {
         }
         Collections.sort(found, (a, b) -> a.label.compareToIgnoreCase(b.label));
         apps.setValue(found);
+        hidden.setValue(com.taldatra.launcher.AppRegistry.hiddenPackages(context));
     }
 
     @Override
     public final Object a(Object entry) {
         PackageManager pm = context.getPackageManager();
-        String pkg = ((Entry) entry).id;
-        Intent intent = pm.getLeanbackLaunchIntentForPackage(pkg);
+        // a shortcut's target is a package or a link
+        String pkg = entry instanceof Entry ? ((Entry) entry).id : ((com.taldatra.launcher.ShortcutItem) entry).target;
+        Intent intent = pkg.contains(":") ? new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(pkg)) : pm.getLeanbackLaunchIntentForPackage(pkg);
         if (intent == null) {
             intent = pm.getLaunchIntentForPackage(pkg);
         }

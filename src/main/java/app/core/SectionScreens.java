@@ -1,6 +1,8 @@
 package app.core;
 
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.TextKt;
 
@@ -9,52 +11,168 @@ import com.taldatra.launcher.Entry;
 import com.taldatra.launcher.Icons;
 import com.taldatra.launcher.LabelSet;
 import com.taldatra.launcher.LabelledContent;
+import com.taldatra.launcher.EditScreen;
+import com.taldatra.launcher.LayoutEntry;
+import com.taldatra.launcher.ShortcutEditor;
+import com.taldatra.launcher.MainActions;
+import com.taldatra.launcher.MainActivity;
+import com.taldatra.launcher.Recents;
 
 import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The sections' screens; a click on an entry reports it to the callbacks in order. */
 public final class SectionScreens {
     private SectionScreens() {
     }
 
-    /** Greeting card with the date, the last played entry with its progress, then the first apps. */
+    /** The layout editor, else the layout's shown tiles in rows: greeting, shortcuts, continue, apps; Refresh. */
     public static void HomeScreen(LauncherState state, SessionCallbacks session, p3.c_2 onSelect, J.p_2 composer, int changed) {
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        String greeting = hour < 12 ? Localization.localized("صباح الخير", "Good morning")
-                : Localization.localized("مساء الخير", "Good evening");
-        new ComposeTextContent(new LabelSet(greeting, DateFormat.getDateInstance(DateFormat.FULL).format(new Date())),
-                Icons.getIcon10(), c0.q_2.c(((SectionTheme) SectionThemes.home.getValue()).accent), 48.0F).g(composer, 0);
-        Entry last = (Entry) session.last.getValue();
-        if (last != null) {
-            new LabelledContent(Localization.localized("متابعة: ", "Continue: ") + last.label, state.app,
-                    session.from.k(), session.position.k(), session.length.k(), 0).g(composer, 0);
+        if (EditScreen.layout(state.app, composer)) {
+            return;
         }
-        List apps = (List) state.apps.getValue();
-        RowKt.Row(V.l_2.a, new ListContent(apps.subList(0, Math.min(8, apps.size())), null, null, onSelect, state), composer);
+        List<LayoutEntry> tiles = new ArrayList<>((List) state.app.layout.getValue());
+        tiles.sort((p, q) -> p.y != q.y ? p.y - q.y : p.x - q.x);
+        for (LayoutEntry tile : tiles) {
+            if (!tile.visible) {
+                continue;
+            }
+            composer.W(tile.id.hashCode());
+            if (tile.id.equals("greeting")) {
+                int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+                String greeting = hour < 12 ? Localization.localized("صباح الخير", "Good morning")
+                        : Localization.localized("مساء الخير", "Good evening");
+                new ComposeTextContent(new LabelSet(EditScreen.design(state.app, "title", greeting), DateFormat.getDateInstance(DateFormat.FULL).format(new Date())),
+                        Icons.getIcon10(), c0.q_2.c(((SectionTheme) SectionThemes.home.getValue()).accent), 48.0F).g(composer, 0);
+            } else if (tile.id.equals("shortcuts")) {
+                RowKt.Row(V.l_2.a, new ListContent(ShortcutEditor.entries, null, null, state), composer);
+            } else if (tile.id.equals("continue")) {
+                Entry last = (Entry) session.last.getValue();
+                if (last != null) {
+                    new LabelledContent(Localization.localized("متابعة: ", "Continue: ") + last.label, state.app,
+                            session.from.k(), session.position.k(), session.length.k(), 0).g(composer, 0);
+                }
+            } else {
+                List apps = (List) state.apps.getValue();
+                RowKt.Row(V.l_2.a, new ListContent(apps.subList(0, Math.min(8, apps.size())), null, null, onSelect, state), composer);
+            }
+            composer.q(false);
+        }
+        androidx.compose.material3.ButtonKt.Button(Localization.localized("تحديث", "Refresh"),
+                new MainActions((MainActivity) state.context, 8), V.l_2.a, composer);
     }
 
     public static void MediaScreen(LauncherState state, SessionCallbacks session, ListUtils kind, p3.c_2 onSelect, J.p_2 composer, int changed) {
-        list(state.list(kind), Localization.localized("ما فيه محتوى، أضف قائمة تشغيل", "Nothing here yet: add a playlist"),
-                composer, onSelect, session);
+        catalog(state, kind, session, composer);
     }
 
     public static void ChannelsScreen(LauncherState state, p3.c_2 onSelect, p3.c_2 onOpenItem, J.p_2 composer, int changed) {
-        list((List) state.channels.getValue(), Localization.localized("ما فيه قنوات، أضف قائمة تشغيل", "No channels yet: add a playlist"),
-                composer, onSelect, onOpenItem);
+        catalog(state, ListUtils.LIVE, ((MainActivity) state.context).session, composer);
     }
 
-    /** A click selects the app, reports it opened and starts it. */
-    public static void AppsScreen(LauncherState state, p3.c_2 onSelect, p3.c_2 onOpenItem, J.p_2 composer, int changed) {
-        list((List) state.apps.getValue(), Localization.localized("ما فيه تطبيقات", "No apps"), composer, onSelect, onOpenItem, state);
-    }
-
-    static void list(List items, String empty, J.p_2 composer, p3.c_2... calls) {
-        if (items.isEmpty()) {
-            TextKt.Text(empty, V.l_2.a, composer);
+    /**
+     * A section of the selected playlist. Channels: its categories, then the chosen one's channels, which play
+     * in the player (a preview) and go to onOpen. Movies and series: the categories in a row, the chosen one's items (the section's matches
+     * while a query is set) in a grid; the chosen item opens through DispatchLambda 3 and goes to onOpen (a failure to the error state).
+     */
+    static void catalog(LauncherState state, ListUtils kind, p3.c_2 onOpen, J.p_2 composer) {
+        MainActivity a = (MainActivity) state.context;
+        Object v = composer.M();
+        if (v == J.l_2.a) {
+            v = new Object[]{J.d_2.T(0), J.d_2.S(null), J.d_2.S(null), J.d_2.S(null), new ListLayout(), new a0.q_2(), J.d_2.S(""), J.d_2.T(0)};
+            composer.g0(v);
         }
-        ColumnKt.Column(V.l_2.a, new ListContent(items, null, null, calls), composer);
+        Object[] s = (Object[]) v;
+        J.g0_2 index = (J.g0_2) s[0];
+        J.b0_2 chosen = (J.b0_2) s[1];
+        List cats = state.list(kind);
+        String q = ((String) a.query.getValue()).trim();
+        if (cats.isEmpty()) {
+            TextKt.Text(Localization.localized("ما فيه محتوى، أضف قائمة تشغيل من الأدوات", "Nothing here yet: add a playlist in Tools"), V.l_2.a, composer);
+        } else if (kind == ListUtils.LIVE) {
+            Category c = (Category) chosen.getValue();
+            if (c == null) {
+                LazyDslKt.LazyColumn(V.l_2.a, new p3.c_2() {
+                    @Override
+                    public Object a(Object scope) {
+                        ((u.h_2) scope).A0(cats.size(), null, null, new R.a_2(-2, new IndexedItemLambda(0, cats, new StateLambda(chosen, 22)), true));
+                        return c3.n_2.a;
+                    }
+                }, composer);
+            } else {
+                // after a channel plays here (or on Close), the list closes and the channel playing goes to onOpen
+                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(c.items, (a0.q_2) s[5], state.player, new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        chosen.setValue(null);
+                        androidx.media3.common.MediaItem m = state.player.getCurrentMediaItem();
+                        return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
+                    }
+                }, 7), composer);
+            }
+        } else {
+            if (kind == ListUtils.SERIES) {
+                LazyDslKt.LazyRow(V.l_2.a, new DispatchLambda(cats, "🔍 " + q, new MainActions(a, 0), index, 2), composer);
+            } else {
+                LazyDslKt.LazyRow(V.l_2.a, new DispatchLambda(new ArrayList(cats), index, chosen, a.query), composer);
+            }
+            List items = ((Category) cats.get(Math.min(index.k(), cats.size() - 1))).items;
+            if (!q.isEmpty()) {
+                List all = new ArrayList();
+                for (Object c : cats) {
+                    all.addAll(((Category) c).items);
+                }
+                try {
+                    items = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QueryTokenFilter(q, all, null));
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            J.b0_2 sort = (J.b0_2) s[6];
+            String[] orders = {Localization.localized("أ-ي", "A-Z"), Localization.localized("الأخيرة", "Recent"), Localization.localized("الأحدث", "Newest")};
+            for (int k = 18; k <= 20; k++) {
+                composer.W(k);
+                ButtonKt.Button(orders[k - 18], new ValueResetAction(sort, k), V.l_2.a, composer);
+                composer.q(false);
+            }
+            // "use": the recently opened first; "new": the last added first
+            items = new ArrayList(items);
+            if (sort.getValue().equals("new")) {
+                Collections.reverse(items);
+            } else if (!sort.getValue().equals("")) {
+                Collections.sort(items, (x, y) -> sort.getValue().equals("az") ? ((Entry) x).label.compareToIgnoreCase(((Entry) y).label)
+                        : Integer.compare(Recents.items.indexOf(((Entry) x).id) & Integer.MAX_VALUE, Recents.items.indexOf(((Entry) y).id) & Integer.MAX_VALUE));
+            }
+            LazyGridDslKt.LazyVerticalGrid(4, V.l_2.a, new DispatchLambda(items, a, (J.b0_2) s[2], (J.b0_2) s[3]), composer);
+            Entry e = (Entry) ((J.b0_2) s[2]).getValue();
+            if (e != null) {
+                ButtonKt.Button("▶ " + e.label, new BoundAction(e, new StateLambda(a.error, 25), new DispatchLambda(3, a.movie, s[4], kind, s[5]), new p3.c_2() {
+                    @Override
+                    public Object a(Object opened) {
+                        Recents.add(a, e.id);
+                        return c3.n_2.a;
+                    }
+                }, onOpen), V.l_2.a, composer);
+                // DispatchRunnable 8 sets s[7] to 1, read here so that the removal redraws
+                if (((J.g0_2) s[7]).k() >= 0 && Recents.items.contains(e.id)) {
+                    ButtonKt.Button(Localization.localized("إزالة من الأخيرة", "Remove from recent"), new DispatchRunnable(a, e.id, s[7], 8), V.l_2.a, composer);
+                }
+            }
+        }
+    }
+
+    /** A click selects the app, reports it opened and starts it; FileTools.apps adds hide, unhide and uninstall. */
+    public static void AppsScreen(LauncherState state, p3.c_2 onSelect, p3.c_2 onOpenItem, J.p_2 composer, int changed) {
+        if (((List) state.apps.getValue()).isEmpty()) {
+            TextKt.Text(Localization.localized("ما فيه تطبيقات", "No apps"), V.l_2.a, composer);
+        }
+        com.taldatra.launcher.FileTools.apps(state, onSelect, onOpenItem, composer);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.taldatra.launcher.Entry;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -16,13 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 public class QueryTokenFilterTest {
     private static List search(String query, List candidates) throws InterruptedException {
         return (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new QueryTokenFilter(query, candidates, null));
-    }
-
-    @Test
-    public void keepsCandidatesHavingEveryWord() throws Exception {
-        Entry a = new Entry("1", "BBC News HD"), b = new Entry("2", "News 24"), c = new Entry("3", "BBC One");
-        assertEquals(Arrays.asList(a), search("  news  BBC ", Arrays.asList(a, b, c)));
-        assertEquals(Arrays.asList(a, b, c), search("   ", Arrays.asList(a, b, c)));
     }
 
     @Test

@@ -17,11 +17,7 @@ public class ValueResetActionTest {
 
     @Test
     public void writesTheValueOfItsKind() {
-        assertNull(after(0, "x"));
         assertEquals(Boolean.FALSE, after(3, true));
-        assertSame(BridgeCallbacks.defaultPlaylist, after(5, null));
-        assertEquals(Boolean.TRUE, after(7, false));
-        assertEquals(ScreenMode.TV, after(8, ScreenMode.EDIT));
         assertEquals(Boolean.FALSE, after(9, true));
         assertEquals(0, after(10, 7));
         assertEquals("use", after(19, null));

@@ -20,6 +20,16 @@ public final class DesignStore {
         app.design.setValue(design);
     }
 
+    /** Shows the current saved design, if any. */
+    public static void load(Context ctx, AppState app) {
+        android.content.SharedPreferences p = ctx.getSharedPreferences("sul_studio", 0);
+        try {
+            app.design.setValue(new JSONObject(p.getString("d:" + p.getString("current", ""), "{}")));
+        } catch (org.json.JSONException e) {
+            app.design.setValue(null);
+        }
+    }
+
     /** Re-reads the names of the saved designs into index. */
     public static void refreshIndex(Context ctx) {
         List<String> names = new ArrayList<>();

@@ -29,12 +29,14 @@ fun copyApk(context: Context, uri: Uri): File? = runCatching {
     if (ok) dst else { dst.delete(); null }
 }.getOrNull()
 
-/** "pm uninstall" through root when there is su, else the plain shell; (exit code, output). */
-fun uninstallApp(app: AppEntry): Pair<Int, String> {
-    val cmd = "pm uninstall " + app.packageName
+/** "pm <args>" through root when there is su, else the plain shell; (exit code, output). */
+fun pm(args: String): Pair<Int, String> {
+    val cmd = "pm $args"
     val r = if (RootShell.isAvailable()) RootShell.run(cmd) else Shell.run(cmd)
     return Pair(r.c, r.output)
 }
+
+fun uninstallApp(app: AppEntry) = pm("uninstall " + app.packageName)
 
 /** Focuses the newly added item once the reloaded list has been drawn. */
 suspend fun scrollToNewItem(target: q_2) {

@@ -9,7 +9,7 @@ public final class LauncherUi {
 
     /** The icon at the modifier's size, the title in color and bold, the subtitle under it. */
     public static void iconWithText(String title, i0.f_2 icon, String subtitle, long color, V.o_2 modifier, J.p_2 composer, int changed) {
-        androidx.compose.foundation.ImageKt.Image(icon, title, modifier, composer);
+        androidx.compose.foundation.ImageKt.Image(icon, null, modifier, composer);
         TextKt.Text(title, V.l_2.a, color, m6.k_2.S(20), I0.z_2.d, composer);
         TextKt.Text(subtitle, V.l_2.a, composer);
     }

@@ -39,6 +39,26 @@ public final class LayoutStore {
         return list;
     }
 
+    /** The saved tiles, else the default ones. */
+    public static void load(AppState host) {
+        ArrayList<LayoutEntry> list = new ArrayList<>();
+        try {
+            JSONArray a = new JSONArray(host.context.getSharedPreferences("sul_layout", 0).getString("tiles", "[]"));
+            for (int i = 0; i < a.length(); i++) {
+                JSONObject o = a.getJSONObject(i);
+                list.add(new LayoutEntry(o.getString("id"), o.getInt("x"), o.getInt("y"), o.getInt("w"), o.getInt("h"), o.getBoolean("v"), o.getString("t")));
+            }
+        } catch (org.json.JSONException ex) {
+            list.clear();
+        }
+        String[] ids = "greeting/shortcuts/continue/apps".split("/");
+        String[] titles = app.core.Localization.localized("التحية/الاختصارات/متابعة/التطبيقات", "Greeting/Shortcuts/Continue/Apps").split("/");
+        for (int i = 0; i < 4 && list.size() == i; i++) {
+            list.add(new LayoutEntry(ids[i], i % 3 * 4, i / 3 * 2, i < 3 ? 4 : 12, 2, true, titles[i]));
+        }
+        host.layout.setValue(list);
+    }
+
     public static void save(AppState host, List list) {
         JSONArray a = new JSONArray();
         try {

@@ -1,8 +1,15 @@
 package com.taldatra.launcher;
 
+import android.os.Environment;
+
 import app.core.ActiveDialog;
+import app.core.DispatchRunnable;
 import app.core.Localization;
 import app.core.Section;
+import app.core.SectionTheme;
+import app.core.SectionThemes;
+import app.core.TaskHolder;
+import app.core.TaskRunner;
 import app.core.Tool;
 
 /** The main screen's callbacks, selected by kind. */
@@ -15,7 +22,8 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
         this.kind = kind;
     }
 
-    // kinds 0 (search): open the query field; 1 (hide, close): back to the home section; 2: leave the app
+    // kinds 0 (search): open the query field; 1 (hide, close): back to the home section; 2: leave the app;
+    // 8 (refresh): reload the apps (9), then hand the Movies folder to the media scanner (SyncJob)
     @Override
     public final Object b() {
         switch (kind) {
@@ -24,6 +32,13 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                 break;
             case 2:
                 activity.finish();
+                break;
+            case 8:
+                new TaskRunner(new MainActions(activity, 9), 2, new TaskHolder(new DispatchRunnable(new E3.c_2(kotlinx.coroutines.Dispatchers.getMain()),
+                        activity, J.d_2.S(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).getPath()), 7))).invoke();
+                break;
+            case 9:
+                activity.launcher.loadApps();
                 break;
             default:
                 activity.query.setValue("");
@@ -73,6 +88,7 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                 dialog.content.g(composer, 0);
             }
         } else {
+            WaveDrawing.background((SectionTheme) SectionThemes.current.getValue(), composer);
             S.i_2 holder = S.i_2.b(composer);
             new app.core.BrowseContent(activity.section, activity.tab, activity.movie, activity.loading, activity.error,
                     activity.viewModel, holder, activity.session, activity.launcher, activity.launcher, activity,

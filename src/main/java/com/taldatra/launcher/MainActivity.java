@@ -28,6 +28,8 @@ public class MainActivity extends Activity {
     public AppState app;
     public LauncherState launcher;
     public SessionCallbacks session;
+    // gets the file the system picker returns (FileTools.launch)
+    public p3.c_2 picked;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,14 +38,30 @@ public class MainActivity extends Activity {
         app = new AppState(this);
         launcher = new LauncherState(this, app);
         launcher.loadApps();
+        launcher.load(viewModel.selectedPlaylist());
         ShortcutEditor.load(this);
-        session = new SessionCallbacks(launcher);
+        LayoutStore.load(app);
+        DesignStore.load(this, app);
+        session = new SessionCallbacks(new PlayerScreen.Act(null, 7, this));
         androidx.activity.compose.ComponentActivityKt.setContent(this, new MainActions(this, 7));
     }
 
     /** Opens a tool screen (or a message when content is null) over the main screen. */
     public void open(String title, p3.e_2 content) {
         dialog.setValue(new ActiveDialog(title, null, content));
+    }
+
+    // Home pressed while shown: close the dialog, back to the home section (MainActions 1) in TV mode
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        dialog.setValue(null);
+        new app.core.TaskRunner(new MainActions(this, 1), 9, new kotlin.Pair(intent, new app.core.ValueResetAction(mode, 8))).invoke();
+    }
+
+    @Override
+    protected void onActivityResult(int request, int result, android.content.Intent data) {
+        if (picked != null && data != null && data.getData() != null) picked.a(data.getData());
     }
 
     @Override

@@ -15,8 +15,12 @@ public final class NetworkInfo {
     private NetworkInfo() {
     }
 
+    // the address to announce when set (a machine without a LAN points it at itself)
+    public static volatile String address;
+
     /** This device's LAN IPv4 address, or null without a network. */
     public static String localIp() {
+        if (address != null) return address;
         try {
             for (NetworkInterface n : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (!n.isUp() || n.isLoopback()) continue;

@@ -60,6 +60,14 @@ public final class PageClient extends WebViewClient {
         currentUrl.setValue(url);
         offline.setValue(Boolean.FALSE);
         fullscreen.setValue(Boolean.FALSE);
+        // A site with a pinned type loads again with that type's user agent.
+        Uri u = Uri.parse(url);
+        String ua = WebUtils.buildUserAgent(Urls.typeOf(context, u.getScheme() + "://" + u.getHost(), (String) userAgent.getValue()));
+        if (!ua.equals(view.getSettings().getUserAgentString())) {
+            view.getSettings().setUserAgentString(ua);
+            view.loadUrl(url);
+            return;
+        }
         for (String s : M2.a_2.scripts(view)) view.evaluateJavascript(s, null);
     }
 

@@ -24,4 +24,11 @@ public final class Recents {
         items.remove(id);
         p.edit().putString("ids", new JSONArray(items).toString()).apply();
     }
+
+    /** Puts id first: opened now. */
+    public static synchronized void add(Context ctx, String id) {
+        remove(ctx, id);
+        items.add(0, id);
+        ctx.getSharedPreferences("sul_recents", 0).edit().putString("ids", new JSONArray(items).toString()).apply();
+    }
 }

@@ -9,6 +9,11 @@ public final class Urls {
         ctx.getSharedPreferences("sul_sites", 0).edit().remove("type:" + origin).apply();
     }
 
+    /** The origin's pinned type, or general when none. */
+    public static String typeOf(Context ctx, String origin, String general) {
+        return ctx.getSharedPreferences("sul_sites", 0).getString("type:" + origin, general);
+    }
+
     public static void saveOrigin(Context ctx, String origin, String type) {
         ctx.getSharedPreferences("sul_sites", 0).edit().putString("type:" + origin, type).apply();
     }

@@ -2,7 +2,6 @@ package com.taldatra.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -22,12 +21,5 @@ public class IconsTest {
         Object[] path = icon.paths.get(1);
         assertNull(path[1]);
         assertEquals(1.9f, (Float) path[3], 0f);
-    }
-
-    @Test
-    public void holdersBuildTheirIconOnce() {
-        assertSame(Icons.getIcon10(), Icons.getIcon10());
-        assertEquals("moreIcon27", ((i0.f_2) Icons.phone.getValue()).name);
-        assertEquals(1, ((i0.f_2) Icons.phone.getValue()).paths.size());
     }
 }

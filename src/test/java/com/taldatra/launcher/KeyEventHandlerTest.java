@@ -3,96 +3,82 @@ package com.taldatra.launcher;
 import static org.junit.Assert.*;
 
 import android.view.KeyEvent;
-import java.util.Arrays;
-import java.util.List;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+/** The home's editors from the start: layout keys, screen design, shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyEventHandlerTest {
-    private final AppState app = new AppState(RuntimeEnvironment.getApplication());
-    private final J.b0_2 list = J.d_2.S(Arrays.asList(new LayoutEntry("apps", 0, 0, 4, 2, true, "Apps"),
-            new LayoutEntry("clock", 4, 0, 4, 2, true, "Clock")));
-    private final J.g0_2 index = J.d_2.T(0), mode = J.d_2.T(0);
-    private final J.b0_2 open = J.d_2.S(Boolean.TRUE), pending = J.d_2.S(null);
+    private final Screen s = new Screen();
 
-    private KeyEventHandler h(boolean reversed) {
-        return new KeyEventHandler(reversed, app, list, index, mode, open, pending);
+    private String keys(int... codes) {
+        for (int code : codes) {
+            s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        }
+        return s.text();
     }
 
-    private Object press(KeyEventHandler h, int code) {
-        return h.a(new m0.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+    private static void type(View v, String hint, String text) {
+        if (v instanceof EditText && hint.equals(((EditText) v).getHint())) {
+            ((EditText) v).setText(text);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            type(((ViewGroup) v).getChildAt(i), hint, text);
+        }
     }
 
-    private LayoutEntry tile(int i) {
-        return (LayoutEntry) ((List) list.getValue()).get(i);
-    }
-
-    @Test
-    public void arrowsMoveTheSelection() {
-        KeyEventHandler h = h(false);
-        press(h, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(1, index.k());
-        press(h, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(1, index.k());
-        assertEquals(Boolean.FALSE, press(h, KeyEvent.KEYCODE_A));
-        assertEquals(Boolean.TRUE, h.a(new m0.b_2(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A))));
+    private Screen type(String hint, String text) {
+        type(s.activity.getWindow().getDecorView(), hint, text);
+        return s;
     }
 
     @Test
-    public void okThenRightMovesTheTileAndPushesTheOverlapped() {
-        KeyEventHandler h = h(false);
-        press(h, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(1, mode.k());
-        assertNotNull(pending.getValue());
-        press(h, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(1, tile(0).x);
-        assertEquals(2, tile(1).y);
+    public void layoutKeysMoveResizeHideThenSave() throws Exception {
+        s.press("✎");
+        assertTrue(keys(KeyEvent.KEYCODE_DPAD_RIGHT).contains("✎ Shortcuts • select"));
+        assertTrue(keys(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT).contains("Shortcuts  5,0  4×2"));
+        assertTrue(keys(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN).contains("Shortcuts  5,0  4×3"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_MENU).contains("○ Greeting  0,0  4×2\n"));
+        String home = keys(KeyEvent.KEYCODE_BACK);
+        assertTrue(home.contains("Edit layout") && !home.contains("Good "));
+        JSONArray saved = new JSONArray(s.activity.getSharedPreferences("sul_layout", 0).getString("tiles", null));
+        assertEquals(5, saved.getJSONObject(1).getInt("x"));
     }
 
     @Test
+    @Config(qualifiers = "ar")
     public void reversedRightMovesLeft() {
-        index.l(1);
-        KeyEventHandler h = h(true);
-        press(h, KeyEvent.KEYCODE_ENTER);
-        press(h, KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(3, tile(1).x);
+        s.press("✎");
+        assertTrue(keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_RIGHT).contains("الاختصارات  3,0"));
     }
 
     @Test
-    public void okTwiceThenDownGrowsTheHeight() {
-        KeyEventHandler h = h(false);
-        press(h, KeyEvent.KEYCODE_DPAD_CENTER);
-        press(h, KeyEvent.KEYCODE_DPAD_CENTER);
-        press(h, KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(3, tile(0).height);
-        press(h, KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(0, mode.k());
-        assertNull(pending.getValue());
+    public void designIsSavedAndShownOnTheHome() {
+        android.content.SharedPreferences studio = s.activity.getSharedPreferences("sul_studio", 0);
+        s.press("Tools").press("Screen design");
+        type("Greeting", "Hello Sara");
+        assertTrue(studio.getString("snap", "").contains("Hello Sara"));
+        s.press("✓");
+        assertFalse(studio.contains("snap"));
+        assertTrue(s.press("back").press("Home").text().contains("Hello Sara"));
     }
 
     @Test
-    public void menuKeyHidesTheTile() {
-        press(h(false), KeyEvent.KEYCODE_MENU);
-        assertFalse(tile(0).visible);
-    }
-
-    @Test
-    public void backLeavesTheModeThenSavesAndCloses() throws Exception {
-        KeyEventHandler h = h(false);
-        press(h, KeyEvent.KEYCODE_DPAD_CENTER);
-        press(h, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(h, KeyEvent.KEYCODE_BACK);
-        assertEquals(0, mode.k());
-        assertEquals(Boolean.TRUE, open.getValue());
-        press(h, KeyEvent.KEYCODE_BACK);
-        assertEquals(Boolean.FALSE, open.getValue());
-        JSONArray saved = new JSONArray(app.context.getSharedPreferences("sul_layout", 0).getString("tiles", "[]"));
-        assertEquals(2, saved.length());
-        assertEquals(1, saved.getJSONObject(0).getInt("y"));
-        assertEquals(1, ((LayoutEntry) ((List) app.layout.getValue()).get(0)).y);
+    public void shortcutEditIsAppliedAndBackUndoesOneLayerAtATime() {
+        assertTrue(s.press("Tools").press("Shortcuts").press("＋").press("✓").text().contains("✗ Choose an app"));
+        type("App or link", "https://tv.example").press("✓").press("✎ https");
+        assertTrue(type("Name", "TV").press("✓").text().contains("✎ TV"));
+        s.press("✎ TV").press("📺");
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("＋\n"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("📺"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⭐"));
+        keys(KeyEvent.KEYCODE_BACK);
+        assertNull(s.activity.dialog.getValue());
     }
 }

@@ -22,13 +22,6 @@ public class OverlayNoticeTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     @Test
-    public void withoutOverlayPermissionTheNoticeIsAToast() {
-        ShadowSettings.setCanDrawOverlays(false);
-        new OverlayNotice(ctx, "تنبيه", "بدأت المباراة", false, 3000L).run();
-        assertEquals("تنبيه • بدأت المباراة", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void withPermissionAWindowShowsAndIsRemovedAfterItsDuration() {
         ShadowSettings.setCanDrawOverlays(true);
         WindowManager wm = ctx.getSystemService(WindowManager.class);

@@ -11,7 +11,16 @@ import org.robolectric.Robolectric;
 
 /** Test driver: starts MainActivity, reads the screen's texts, presses a label or Back. */
 public final class Screen {
-    public final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    // The previous test's composition is taken off its window, so it stops reacting to shared states.
+    static MainActivity last;
+    public final MainActivity activity;
+
+    public Screen() {
+        if (last != null) {
+            ((ViewGroup) last.findViewById(android.R.id.content)).removeAllViews();
+        }
+        activity = last = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
 
     public Screen idle() {
         shadowOf(Looper.getMainLooper()).idle();

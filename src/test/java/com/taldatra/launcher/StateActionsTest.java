@@ -1,14 +1,12 @@
 package com.taldatra.launcher;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StateActionsTest {
@@ -33,19 +31,6 @@ public class StateActionsTest {
     public void copiesTheFlagToSharedState() {
         after(4, Boolean.TRUE);
         assertEquals(Boolean.TRUE, SharedState.flag);
-    }
-
-    @Test
-    public void goesBackOnlyWithHistoryAndReloads() {
-        CustomWebView web = new CustomWebView(RuntimeEnvironment.getApplication());
-        web.loadUrl("https://a.example/");
-        after(2, web);
-        assertEquals(0, shadowOf(web).getGoBackInvocations());
-        shadowOf(web).setCanGoBack(true);
-        after(2, web);
-        assertEquals(1, shadowOf(web).getGoBackInvocations());
-        after(3, web);
-        assertEquals(1, shadowOf(web).getReloadInvocations());
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
-import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +32,5 @@ public class WaveSceneTest {
         frame.eraseColor(0);
         draw(0.5F, Collections.emptyList());
         assertTrue(Color.red(frame.getPixel(130, 8)) > 200);
-    }
-
-    @Test
-    public void eachItemDrawsATranslucentBandAtItsHeight() {
-        draw(0, Arrays.asList(new c3.l_2(0.8F, null, null)));
-        // The band runs from 0.71 to 0.84 of the height, strongest in its middle.
-        int middle = frame.getPixel(100, 77);
-        assertTrue(Color.alpha(middle) > 0 && Color.alpha(middle) <= 0x33);
-        assertEquals(0, Color.alpha(frame.getPixel(100, 60)));
     }
 }

@@ -1,0 +1,118 @@
+package com.taldatra.launcher;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import app.core.Prefs;
+import app.core.StreamState;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsTest {
+    private final Screen s = new Screen();
+
+    private Screen open(String screen) {
+        return s.press("Tools").press("Settings").press(screen);
+    }
+
+    private void type(String hint, String text) {
+        for (View v : s.activity.getWindow().getDecorView().getFocusables(View.FOCUS_DOWN)) {
+            if (v instanceof EditText && hint.equals(((EditText) v).getHint())) ((EditText) v).setText(text);
+        }
+        s.idle();
+    }
+
+    private String pw(String a, String again, String button) {
+        if (again != null) type("Confirm password", again);
+        type("Password", a);
+        return s.press(button).text();
+    }
+
+    private static String get(String path) throws Exception {
+        return new String(new URL("http://127.0.0.1:8093/" + path).openStream().readAllBytes(), "UTF-8");
+    }
+
+    @Test
+    public void wpa2NetworkIsAddedThenUpdatedThenForgotten() {
+        WifiManager wifi = s.activity.getApplication().getSystemService(WifiManager.class);
+        open("Wi-Fi");
+        type("SSID", "Home");
+        type("Password", "old-pass");
+        String id = s.press("Connect").text().replaceAll("(?s).*\nOK (\\d+)\n.*", "$1");
+        shadowOf(wifi).setAddNetworkFailure();
+        type("Password", "new-pass");
+        assertTrue(s.press("Connect").text().contains("\nOK " + id + "\n"));
+        assertEquals("\"new-pass\"", wifi.getConfiguredNetworks().get(0).preSharedKey);
+        assertTrue(s.press("Forget").text().endsWith("\nOK\n"));
+        assertTrue(wifi.getConfiguredNetworks().isEmpty());
+    }
+
+    @Test
+    public void passwordRulesAndTheFiveTriesLock() {
+        Prefs.clearFailures();
+        open("Password");
+        assertTrue(pw("123", "123", "Set password").contains("Use at least 4 characters"));
+        assertTrue(pw("12345", "12346", "Set password").contains("The passwords don't match"));
+        assertTrue(pw("2468", "2468", "Set password").contains("✓ Password saved"));
+        assertTrue(pw("2468", null, "Check").contains("✓ Password correct"));
+        for (int i = 0; i < 5; i++) assertTrue(pw("0000", null, "Check").contains("Wrong password"));
+        assertTrue(pw("2468", null, "Check").contains("Too many attempts. Wait "));
+    }
+
+    @Test
+    public void privateDnsOffAndHostnameReachTheirSetting() {
+        open("Private DNS").press("Off");
+        assertEquals("off", Settings.Global.getString(s.activity.getContentResolver(), "private_dns_mode"));
+        type("DNS provider hostname", "dns.example");
+        s.press("Hostname");
+        assertEquals("hostname", Settings.Global.getString(s.activity.getContentResolver(), "private_dns_mode"));
+        assertEquals("dns.example", Settings.Global.getString(s.activity.getContentResolver(), "private_dns_specifier"));
+    }
+
+    @Test
+    public void certificatePageAnswersAtItsTokenInEnglishAndArabic() throws Exception {
+        NetworkInfo.address = "127.0.0.1";
+        Locale english = Locale.getDefault();
+        try {
+            open("4K certificate");
+            type("Certificate holder", "<Ali>");
+            assertTrue(s.press("Make the certificate page").text().contains(":8093/" + StreamState.INSTANCE.getToken()));
+            assertTrue(get(StreamState.INSTANCE.getToken()).contains("4K Stream Quality Certificate</h1>"));
+            assertTrue(get(StreamState.INSTANCE.getToken()).contains("&lt;Ali&gt;"));
+            assertEquals(404, ((HttpURLConnection) new URL("http://127.0.0.1:8093/other").openConnection()).getResponseCode());
+            Locale.setDefault(new Locale("ar"));
+            s.press("Make the certificate page");
+            assertTrue(get(StreamState.INSTANCE.getToken()).contains("شهادة تقييم جودة بث 4K</h1>"));
+        } finally {
+            Locale.setDefault(english);
+            NetworkInfo.address = null;
+            StreamState.INSTANCE.reset();
+        }
+    }
+
+    @Test
+    public void noticeWithoutOverlayPermissionIsAToastAndIsDismissed() {
+        ShadowSettings.setCanDrawOverlays(false);
+        open("Notices").press("Show a notice");
+        assertEquals("Notice • This is a test notice", ShadowToast.getTextOfLatestToast());
+        assertFalse(s.press("Dismiss").text().contains("This is a test notice"));
+    }
+
+    @Test
+    public void bluetoothLearningAsksForTheServiceAndStatusIsPolled() {
+        assertTrue(open("Bluetooth").press("تعلّم فتح البلوتوث").text().contains("فعّل خدمة SUL"));
+        assertTrue(s.press("back").press("Settings").press("Device status").text().contains("storage: "));
+        assertTrue(s.press("Device report").text().contains("Android "));
+    }
+}
