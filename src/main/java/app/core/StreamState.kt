@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.net.ServerSocket
@@ -19,10 +22,13 @@ object StreamState {
     val url: MutableState<String?> = mutableStateOf(null)
     val qr: MutableState<c0.g?> = mutableStateOf(null)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @Volatile private var serving: Job? = null
 
     /** Stops the page server running and clears its link. */
     fun reset() {
         serverSocket?.let { runCatching { it.close() } }
+        // the port is free only when the accept that was blocked on it has ended
+        serving?.let { runBlocking { it.join() } }
         serverSocket = null
         url.value = null
         qr.value = null
@@ -30,6 +36,7 @@ object StreamState {
 
     /** Answers GET /<token> with the page until the socket closes; any other path, or after expiry, gets 404. */
     suspend fun serve(socket: ServerSocket) {
+        serving = currentCoroutineContext()[Job]
         while (!socket.isClosed) {
             val client = runCatching { socket.accept() }.getOrNull() ?: break
             scope.launch { client.use { answer(it) } }
