@@ -8,6 +8,7 @@ import androidx.compose.material3.TextKt;
 
 import com.taldatra.launcher.ComposeTextContent;
 import com.taldatra.launcher.Entry;
+import com.taldatra.launcher.Favorites;
 import com.taldatra.launcher.Icons;
 import com.taldatra.launcher.LabelSet;
 import com.taldatra.launcher.LabelledContent;
@@ -150,9 +151,45 @@ public final class SectionScreens {
                 Collections.sort(items, (x, y) -> sort.getValue().equals("az") ? ((Entry) x).label.compareToIgnoreCase(((Entry) y).label)
                         : Integer.compare(Recents.items.indexOf(((Entry) x).id) & Integer.MAX_VALUE, Recents.items.indexOf(((Entry) y).id) & Integer.MAX_VALUE));
             }
+            // the favourites row: a click chooses the entry; s[7] is read so that a change redraws
+            J.g0_2 redraw = (J.g0_2) s[7];
+            java.util.Set fav = redraw.k() >= 0 ? Favorites.ids(a) : null;
+            for (Object c : cats) {
+                for (Object x : ((Category) c).items) {
+                    if (fav.contains(((Entry) x).id)) {
+                        composer.W(x.hashCode());
+                        ButtonKt.Button("★ " + ((Entry) x).label, new p3.a_2() {
+                            @Override
+                            public Object b() {
+                                ((J.b0_2) s[2]).setValue(x);
+                                return c3.n_2.a;
+                            }
+                        }, V.l_2.a, composer);
+                        composer.q(false);
+                    }
+                }
+            }
             LazyGridDslKt.LazyVerticalGrid(4, V.l_2.a, new DispatchLambda(items, a, (J.b0_2) s[2], (J.b0_2) s[3]), composer);
             Entry e = (Entry) ((J.b0_2) s[2]).getValue();
             if (e != null) {
+                p3.a_2 redrawn = new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        redraw.l(redraw.k() + 1);
+                        return c3.n_2.a;
+                    }
+                };
+                if (fav.contains(e.id)) {
+                    ButtonKt.Button(Localization.localized("إزالة من المفضلة", "Remove from favourites"), new DispatchRunnable(a, e, redrawn, 13), V.l_2.a, composer);
+                } else {
+                    ButtonKt.Button("☆ " + Localization.localized("المفضلة", "Favourite"), new p3.a_2() {
+                        @Override
+                        public Object b() {
+                            Favorites.set(a, e.id, true);
+                            return redrawn.b();
+                        }
+                    }, V.l_2.a, composer);
+                }
                 ButtonKt.Button("▶ " + e.label, new BoundAction(e, new StateLambda(a.error, 25), new DispatchLambda(3, a.movie, s[4], kind, s[5]), new p3.c_2() {
                     @Override
                     public Object a(Object opened) {

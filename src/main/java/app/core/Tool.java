@@ -17,6 +17,8 @@ public final class Tool {
         ALL.add(new Tool("إعدادات المشغّل", "Player settings", new com.taldatra.launcher.PlayerScreen.Act(null, 8, null)));
         ALL.add(new Tool("تصميم الشاشة", "Screen design", new com.taldatra.launcher.EditScreen(0, null, null)));
         ALL.add(new Tool("الاختصارات", "Shortcuts", new com.taldatra.launcher.EditScreen(1, null, null)));
+        ALL.add(new Tool("الشاشات", "Screens", new com.taldatra.launcher.EditScreen(5, null, null)));
+        ALL.add(new Tool("الترتيب", "Order", new com.taldatra.launcher.EditScreen(6, null, null)));
         ALL.add(new Tool("الإعدادات", "Settings", new com.taldatra.launcher.DeviceSettings(0)));
         ALL.add(new Tool("الملفات", "Files", new com.taldatra.launcher.FileTools(0, null, null)));
         ALL.add(new Tool("ملفات APK", "APKs", new com.taldatra.launcher.FileTools(1, null, null)));

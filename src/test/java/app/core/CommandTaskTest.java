@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
-import com.taldatra.launcher.BackStack;
 
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,20 +44,4 @@ public class CommandTaskTest {
         assertEquals(0, panel.k());
     }
 
-    @Test
-    public void listBackPopsTheBackStackBeforeLeavingTheEditor() {
-        int[] undone = {0};
-        BackStack.push(f(() -> undone[0]++));
-        J.b0_2 list = s(Arrays.asList("a", "b")), picked = s("b"), editing = s(true), status = s("moved");
-        J.g0_2 focus = J.d_2.T(1), scroll = J.d_2.T(1);
-        // focus, a MutableIntState, goes in as a MutableState as the Compose code passes it.
-        CommandTask back = new CommandTask(list, picked, editing, focus, status, scroll, 9);
-        back.b();
-        assertEquals(1, undone[0]);
-        assertEquals("b", picked.getValue());
-        back.b();
-        assertNull(picked.getValue());
-        assertEquals(Boolean.FALSE, editing.getValue());
-        assertEquals(0, focus.k());
-    }
 }

@@ -128,5 +128,7 @@ public class PlaylistsScreenTest {
         s.press("back").press("Movies").press("Dune").press("▶ Dune");
         assertEquals(base + "/movie/u/p/9.mkv", ((Entry) s.activity.movie.getValue()).id);
         assertFalse(s.press("back").press("Dune").press("Remove from recent").text().contains("Remove from recent"));
+        assertTrue(s.press("☆ Favourite").press("back").press("Movies").press("★ Dune").text().contains("Remove from favourites"));
+        assertFalse(s.press("Remove from favourites").text().contains("★ Dune"));
     }
 }

@@ -135,14 +135,17 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                 }
             }
             6 -> {
-                val size = c.state(TouchOverlay.loadMenuSize(ctx))
+                val size = c.state(TouchOverlay.loadMenuSize(ctx)); val menu = c.state(false); val close = c.state(fn { menu.value = false })
+                val f = J.d_2.r(fn { a0.q_2() }, c) as a0.q_2
                 for ((l, dx, dy) in MOVES) c.button(l) { TouchOverlay.moveCursor(ctx, dx, dy) }
                 c.button(tr("نقرة", "Tap")) { TouchOverlay.tap(ctx) }
                 c.button(tr("سحب لأعلى", "Swipe up")) { TouchOverlay.swipe(ctx, -0.3f) }
                 c.button(tr("سحب لأسفل", "Swipe down")) { TouchOverlay.swipe(ctx, 0.3f) }
-                c.button(tr("حجم المؤشر: ", "Cursor size: ") + size.value) {
-                    size.value = (size.value as Int + 1) % 3
-                    TouchOverlay.saveMenuSize(size.value as Int, ctx)
+                ButtonKt.Button(tr("حجم المؤشر: ", "Cursor size: ") + size.value, fn { menu.value = true }, androidx.compose.ui.focus.a_2.b(V.l_2.a, f), c)
+                // A picked size gives the focus back to the size button, then closes the menu.
+                if (menu.value == true) {
+                    for (i in 0..2) c.button(tr("الحجم ", "Size ") + i, DispatchRunnable(V.l_2.a, f, J.d_2.S(fn { size.value = i; TouchOverlay.saveMenuSize(i, ctx) }), close))
+                    c.button(tr("إغلاق", "Close"), DispatchRunnable(scope, menu, f))
                 }
                 c.button(tr("إخفاء المؤشر", "Hide cursor")) { TouchOverlay.removeOverlay() }
                 c.button(tr("إذن الظهور فوق التطبيقات", "Overlay permission")) {
@@ -159,6 +162,8 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                     c.button(tr("روح للموضع ", "Go to ") + k) { TouchOverlay.moveCursor(ctx, x - TouchOverlay.cursorX, y - TouchOverlay.cursorY) }
                     c.button(tr("احذف الموضع", "Forget position")) { TaskRunner(ctx, 21, KeyedLabel(k, k)).invoke(); msg.value = "" }
                 }
+                val int = { J.d_2.r(fn { J.d_2.T(0) }, c) as J.g0_2 }
+                c.button(tr("رجوع", "Back"), CommandTask(fn { ctx.onBackPressed() }, int(), c.state(null), menu, int(), c.state(false)))
             }
             7 -> {
                 val shown = c.state(null)

@@ -16,13 +16,14 @@ import app.core.Localization;
 import app.core.StateSetter;
 import app.core.ValueResetAction;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The home's editors by kind: 0 screen design, 1 shortcuts; other kinds are their callbacks. */
+/** The home's editors by kind: 0 screen design, 1 shortcuts, 5 screens, 6 order; other kinds are their callbacks. */
 public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
     public final int kind;
     public final Object a;
@@ -84,6 +85,53 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             ButtonKt.Button("✓", new app.core.DispatchRunnable(act, app, DesignStore.pending, 20), V.l_2.a, composer);
             return c3.n_2.a;
         }
+        if (kind == 5) {
+            Object m = composer.M();
+            if (m == J.l_2.a) {
+                // layout, sources, typed source, selected screen, error, form open
+                m = new J.b0_2[]{J.d_2.S(null), J.d_2.S(null), J.d_2.S(""), J.d_2.T(0), J.d_2.S(null), J.d_2.S(true)};
+                composer.g0(m);
+            }
+            J.b0_2[] s = (J.b0_2[]) m;
+            for (ScreenLayout l : ScreenLayout.values()) {
+                ButtonKt.Button(Localization.localized(l.title, l.description), new BoundAction(l, null, new StateSetter(s[0], 0)), V.l_2.a, composer);
+            }
+            TextKt.Text("▣ " + (((J.g0_2) s[3]).k() + 1), V.l_2.a, composer);
+            TextFieldKt.TextField((String) s[2].getValue(), new StateSetter(s[2], 0), Localization.localized("المصدر", "Source"), false, V.l_2.a, composer);
+            ButtonKt.Button("✓", new DispatchAction(act, s[0], s[1], s[2], (J.g0_2) s[3], s[4], s[5], 0), V.l_2.a, composer);
+            TextKt.Text(s[5].getValue() == Boolean.FALSE ? "✓ " + s[1].getValue() : s[4].getValue() == null ? "" : (String) s[4].getValue(), V.l_2.a, composer);
+            return c3.n_2.a;
+        }
+        if (kind == 6) {
+            Object m = composer.M();
+            if (m == J.l_2.a) {
+                if (((List) app.order.getValue()).isEmpty()) {
+                    List<Object> o = new ArrayList<>();
+                    for (Object t : (List) app.layout.getValue()) {
+                        o.add(new KeyedLabel(((LayoutEntry) t).id, ((LayoutEntry) t).title));
+                    }
+                    app.order.setValue(o);
+                }
+                // picked item, editing, status, focus, scroll
+                m = new J.b0_2[]{J.d_2.S(null), J.d_2.S(false), J.d_2.S(null), J.d_2.T(0), J.d_2.T(0)};
+                composer.g0(m);
+                // the first Back undoes the moves made since the list opened
+                BackStack.push(new BoundAction(app.order.getValue(), null, new StateSetter(app.order, 0)));
+            }
+            J.b0_2[] s = (J.b0_2[]) m;
+            CommandTask back = new CommandTask(app.order, s[0], s[1], s[3], s[2], s[4], 9);
+            TextKt.Text(s[2].getValue() == null ? "⇅" : (String) s[2].getValue(), KeyInputModifierKt.onKeyEvent(V.l_2.a, new EditScreen(7, back, s[1])), composer);
+            for (Object o : (List) app.order.getValue()) {
+                KeyedLabel it = (KeyedLabel) o;
+                if (it.equals(s[0].getValue())) {
+                    ButtonKt.Button("↑ " + it.label, new DispatchAction2(app, it, 0), V.l_2.a, composer);
+                    ButtonKt.Button("↓ " + it.label, new DispatchAction2(app, it, 1), V.l_2.a, composer);
+                } else {
+                    ButtonKt.Button(it.label, new EditScreen(8, s, it), V.l_2.a, composer);
+                }
+            }
+            return c3.n_2.a;
+        }
         Object m = composer.M();
         if (m == J.l_2.a) {
             // name, target, error, form shown, app picker shown, edited shortcut
@@ -123,12 +171,13 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         return c3.n_2.a;
     }
 
-    // kind 2: a design field changed, kept as the unsaved "snap"; 3: Back in the shortcuts screen
+    // kind 2: a design field changed, kept as the unsaved "snap"; 3: Back in the shortcuts screen;
+    // 7: Back in the order list while it has an undo or a picked item
     @Override
     public final Object a(Object arg) {
-        if (kind == 3) {
+        if (kind == 3 || kind == 7) {
             KeyEvent ev = ((m0.b_2) arg).a;
-            boolean back = ev.getKeyCode() == KeyEvent.KEYCODE_BACK;
+            boolean back = ev.getKeyCode() == KeyEvent.KEYCODE_BACK && (kind == 3 || BackStack.size() > 0 || (Boolean) ((J.b0_2) b).getValue());
             if (back && ev.getAction() == KeyEvent.ACTION_DOWN) {
                 ((p3.a_2) a).b();
             }
@@ -143,10 +192,16 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         return c3.n_2.a;
     }
 
-    // kind 4: open the form for shortcut b (-1: a new one)
+    // kind 4: open the form for shortcut b (-1: a new one); 8: pick item b of the order list
     @Override
     public final Object b() {
         J.b0_2[] s = (J.b0_2[]) a;
+        if (kind == 8) {
+            s[0].setValue(b);
+            s[1].setValue(true);
+            s[2].setValue("⇅ " + ((KeyedLabel) b).label);
+            return c3.n_2.a;
+        }
         int i = (Integer) b;
         ShortcutItem it = i < 0 ? null : (ShortcutItem) ShortcutEditor.entries.get(i);
         s[0].setValue(it == null ? "" : it.label);

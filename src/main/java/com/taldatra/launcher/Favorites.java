@@ -1,7 +1,6 @@
 package com.taldatra.launcher;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -10,10 +9,18 @@ import java.util.Set;
 public final class Favorites {
     public static final Favorites instance = new Favorites();
 
+    public static Set<String> ids(Context ctx) {
+        return new HashSet<>(ctx.getSharedPreferences("sul_favorites", 0).getStringSet("ids", new HashSet<>()));
+    }
+
+    /** Adds the id (add true) or removes it. */
+    public static void set(Context ctx, String id, boolean add) {
+        Set<String> ids = ids(ctx);
+        if (add) ids.add(id); else ids.remove(id);
+        ctx.getSharedPreferences("sul_favorites", 0).edit().putStringSet("ids", ids).apply();
+    }
+
     public static void removeFavorite(Context ctx, String id) {
-        SharedPreferences p = ctx.getSharedPreferences("sul_favorites", 0);
-        Set<String> ids = new HashSet<>(p.getStringSet("ids", new HashSet<>()));
-        ids.remove(id);
-        p.edit().putStringSet("ids", ids).apply();
+        set(ctx, id, false);
     }
 }

@@ -110,6 +110,15 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void cursorSizeMenuClosesOnPickCloseAndBackThenBackLeaves() {
+        assertFalse(open("Cursor").press("Cursor size: 1").press("Size 2").text().contains("Size 0"));
+        assertEquals(2, TouchOverlay.loadMenuSize(s.activity));
+        assertFalse(s.press("Cursor size: 2").press("Close").text().contains("Size 0"));
+        assertFalse(s.press("Cursor size").press("Back").text().contains("Size 0"));
+        assertFalse(s.press("Back").text().contains("Cursor size"));
+    }
+
+    @Test
     public void bluetoothLearningAsksForTheServiceAndStatusIsPolled() {
         assertTrue(open("Bluetooth").press("تعلّم فتح البلوتوث").text().contains("فعّل خدمة SUL"));
         assertTrue(s.press("back").press("Settings").press("Device status").text().contains("storage: "));

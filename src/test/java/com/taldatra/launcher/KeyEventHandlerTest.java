@@ -81,4 +81,17 @@ public class KeyEventHandlerTest {
         keys(KeyEvent.KEYCODE_BACK);
         assertNull(s.activity.dialog.getValue());
     }
+
+    @Test
+    public void screensAreSavedAndOrderBackUndoesThenDropsThePick() {
+        assertTrue(s.press("Tools").press("Screens").press("✓").text().contains("Choose a layout"));
+        s.press("Three screens");
+        for (String src : new String[]{"ch1", "ch2", "ch3"}) {
+            type("Source", src).press("✓");
+        }
+        assertEquals("[\"ch1\",\"ch2\",\"ch3\"]", s.activity.getSharedPreferences("sul_screens", 0).getString("triple", null));
+        assertTrue(s.press("back").press("Order").press("Greeting").press("↓").text().contains("Shortcuts\n↑ Greeting"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⇅ Greeting\n↑ Greeting"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⇅\nGreeting\nShortcuts"));
+    }
 }
