@@ -53,6 +53,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void toolsAskToLoadFirstWhenOnlineThenShowTheListOrGoHome() {
+        shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
+        assertTrue(s.press("Tools").text().contains("Load it now?"));
+        assertTrue(s.press("Cancel").text().contains("● Home"));
+        assertTrue(s.press("Tools").press("Load").text().contains("Playlists"));
+    }
+
+    @Test
     public void eachTabShowsItsSectionInItsTheme() {
         assertTrue(s.press("Movies").text().contains("● Movies\nSeries\nChannels\nApps\nTools\nNothing here yet"));
         assertSame(SectionThemes.movies.getValue(), SectionThemes.current.getValue());
