@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+import app.core.DispatchLambda;
 import app.core.DispatchRunnable;
 import app.core.Localization;
 import app.core.Palette;
@@ -23,10 +24,14 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
     public final int kind;
     public final BrowserScreen page;
     public final Object arg;
-    // the page's activity, web view maker, open panel, chosen site type, its message and a count of changes
+    // the page's activity, web view maker, open panel, chosen site type, its message, the page tried in the hidden
+    // web view, that view, its events and a count of changes
     MainActivity activity;
     WebViewCreator web;
-    J.b0_2 panel, type, typeMessage;
+    J.b0_2 panel, type, typeMessage, trial, hidden, events;
+    final java.util.concurrent.ConcurrentLinkedQueue queue = new java.util.concurrent.ConcurrentLinkedQueue();
+    final z3.l_2[] waiter = new z3.l_2[1];
+    E3.c_2 scope;
     J.g0_2 changes;
 
     public BrowserScreen(int kind, BrowserScreen page, Object arg) {
@@ -52,6 +57,10 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             p.panel = J.d_2.S(null);
             p.type = J.d_2.S(null);
             p.typeMessage = J.d_2.S(null);
+            p.trial = J.d_2.S(null);
+            p.hidden = J.d_2.S(null);
+            p.events = J.d_2.S(null);
+            p.scope = scope;
             p.changes = J.d_2.T(0);
             composer.g0(v = p);
         }
@@ -73,6 +82,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             for (String t : WebUtils.entries) ButtonKt.Button(t, new BrowserScreen(5, p, t), V.l_2.a, composer);
             if (p.type.getValue() != null) {
                 button("تثبيت النوع", "Pin the type", new PasswordActionLambda(false, p.activity, origin, p.type, p.typeMessage, p.panel, 1), composer);
+                button("جرّب النوع بالخلفية", "Try the type in the background", new BrowserScreen(10, p, u.toString()), composer);
             }
             button("النوع العام", "General type", new PasswordActionLambda(true, p.activity, origin, p.type, p.typeMessage, p.panel, 1), composer);
         } else if ("s".equals(open)) {
@@ -80,13 +90,20 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             button(on ? "تخزين الصفحات: مفعّل" : "تخزين الصفحات: موقوف", on ? "Page storage: on" : "Page storage: off", new BrowserScreen(6, p, null), composer);
             button("إغلاق", "Close", new DispatchRunnable(p.panel, w.webViewRef, String.format("#%06X", c0.q_2.d(Palette.accent) & 0xFFFFFF), 6), composer);
         }
-        for (Object text : new Object[]{w.downloadMessage.getValue(), w.errorMessage.getValue(), p.typeMessage.getValue()}) {
+        for (Object text : new Object[]{w.downloadMessage.getValue(), w.errorMessage.getValue(), p.typeMessage.getValue(), p.events.getValue()}) {
             if (text != null && !"".equals(text)) TextKt.Text((String) text, V.l_2.a, composer);
         }
         composer.q(false);
         composer.W(-1);
         androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(w, V.l_2.a, null, composer);
         composer.q(false);
+        if (p.trial.getValue() != null) {
+            // the hidden page, made anew for each type tried; kind 11 loads the page tried into it
+            composer.W(("h" + p.type.getValue()).hashCode());
+            androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(new DispatchLambda(p.type, p.queue, p.waiter, p.hidden), V.l_2.a,
+                    new BrowserScreen(11, p, null), composer);
+            composer.q(false);
+        }
         return c3.n_2.a;
     }
 
@@ -147,6 +164,10 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             case 7:
                 new TaskRunner(w.webViewRef.getValue(), 18, 0).invoke();
                 break;
+            case 10:
+                p.trial.setValue(arg);
+                p.events.setValue(null);
+                break;
             default:
                 p.panel.setValue(arg.equals(p.panel.getValue()) ? null : arg);
         }
@@ -154,9 +175,14 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         return c3.n_2.a;
     }
 
-    /** Kind 3: opens the bookmark TaskRunner 24 hands over. */
+    /** Kind 3: opens the bookmark TaskRunner 24 hands over; kind 11: loads the page tried into the hidden web view once. */
     @Override
     public Object a(Object link) {
+        if (kind == 11) {
+            android.webkit.WebView v = (android.webkit.WebView) link;
+            if (!page.trial.getValue().equals(v.getUrl())) HiddenPageKt.loadHidden(page.scope, v, (String) page.trial.getValue(), page.queue, page.waiter, page.events);
+            return c3.n_2.a;
+        }
         CustomWebView v = (CustomWebView) page.web.webViewRef.getValue();
         if (v != null) v.loadUrl(((LinkItem) link).url);
         page.panel.setValue(null);

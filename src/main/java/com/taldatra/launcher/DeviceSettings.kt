@@ -137,33 +137,51 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
             6 -> {
                 val size = c.state(TouchOverlay.loadMenuSize(ctx)); val menu = c.state(false); val close = c.state(fn { menu.value = false })
                 val f = J.d_2.r(fn { a0.q_2() }, c) as a0.q_2
-                for ((l, dx, dy) in MOVES) c.button(l) { TouchOverlay.moveCursor(ctx, dx, dy) }
-                c.button(tr("نقرة", "Tap")) { TouchOverlay.tap(ctx) }
-                c.button(tr("سحب لأعلى", "Swipe up")) { TouchOverlay.swipe(ctx, -0.3f) }
-                c.button(tr("سحب لأسفل", "Swipe down")) { TouchOverlay.swipe(ctx, 0.3f) }
-                ButtonKt.Button(tr("حجم المؤشر: ", "Cursor size: ") + size.value, fn { menu.value = true }, androidx.compose.ui.focus.a_2.b(V.l_2.a, f), c)
-                // A picked size gives the focus back to the size button, then closes the menu.
-                if (menu.value == true) {
-                    for (i in 0..2) c.button(tr("الحجم ", "Size ") + i, DispatchRunnable(V.l_2.a, f, J.d_2.S(fn { size.value = i; TouchOverlay.saveMenuSize(i, ctx) }), close))
-                    c.button(tr("إغلاق", "Close"), DispatchRunnable(scope, menu, f))
-                }
-                c.button(tr("إخفاء المؤشر", "Hide cursor")) { TouchOverlay.removeOverlay() }
-                c.button(tr("إذن الظهور فوق التطبيقات", "Overlay permission")) {
-                    TouchOverlay.ensureOverlayPermission(ctx)
-                    if (!Settings.canDrawOverlays(ctx)) ctx.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + ctx.packageName)))
-                }
-                c.button(tr("احفظ الموضع", "Save position")) {
-                    val pos = "${TouchOverlay.cursorX.toInt()},${TouchOverlay.cursorY.toInt()}"
-                    TaskRunner(ctx, 20, CursorState(pos, pos)).invoke()
-                    msg.value = CursorBook.key() ?: ""
-                }
-                CursorBook.key()?.let { k ->
-                    val (x, y) = k.split(",").map { it.toFloat() }
-                    c.button(tr("روح للموضع ", "Go to ") + k) { TouchOverlay.moveCursor(ctx, x - TouchOverlay.cursorX, y - TouchOverlay.cursorY) }
-                    c.button(tr("احذف الموضع", "Forget position")) { TaskRunner(ctx, 21, KeyedLabel(k, k)).invoke(); msg.value = "" }
-                }
                 val int = { J.d_2.r(fn { J.d_2.T(0) }, c) as J.g0_2 }
-                c.button(tr("رجوع", "Back"), CommandTask(fn { ctx.onBackPressed() }, int(), c.state(null), menu, int(), c.state(false)))
+                // Mode 0 is the first page (panel 1: the swipes), 1 the moves, 2 the saved position, 3 saving it, 4 the picked one.
+                val mode = int(); val panel = int(); val picked = c.state(null); val note = c.state(false)
+                val pos = "${TouchOverlay.cursorX.toInt()},${TouchOverlay.cursorY.toInt()}"
+                when (mode.k()) {
+                    0 -> if (panel.k() == 1) {
+                        c.button(tr("سحب لأعلى", "Swipe up")) { TouchOverlay.swipe(ctx, -0.3f) }
+                        c.button(tr("سحب لأسفل", "Swipe down")) { TouchOverlay.swipe(ctx, 0.3f) }
+                    } else {
+                        c.button(tr("تحريك المؤشر", "Move the cursor")) { mode.l(1) }
+                        c.button(tr("السحب", "Swipes")) { panel.l(1) }
+                        ButtonKt.Button(tr("حجم المؤشر: ", "Cursor size: ") + size.value, fn { menu.value = true }, androidx.compose.ui.focus.a_2.b(V.l_2.a, f), c)
+                        // A picked size gives the focus back to the size button, then closes the menu.
+                        if (menu.value == true) {
+                            for (i in 0..2) c.button(tr("الحجم ", "Size ") + i, DispatchRunnable(V.l_2.a, f, J.d_2.S(fn { size.value = i; TouchOverlay.saveMenuSize(i, ctx) }), close))
+                            c.button(tr("إغلاق", "Close"), DispatchRunnable(scope, menu, f))
+                        }
+                        c.button(tr("إخفاء المؤشر", "Hide cursor")) { TouchOverlay.removeOverlay() }
+                        c.button(tr("إذن الظهور فوق التطبيقات", "Overlay permission")) {
+                            TouchOverlay.ensureOverlayPermission(ctx)
+                            if (!Settings.canDrawOverlays(ctx)) { note.value = true; ctx.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + ctx.packageName))) }
+                        }
+                        if (note.value == true) c.text(tr("اسمح بالظهور فوق التطبيقات ثم ارجع", "Allow display over other apps, then come back"))
+                    }
+                    1 -> {
+                        for ((l, dx, dy) in MOVES) c.button(l) { TouchOverlay.moveCursor(ctx, dx, dy) }
+                        c.button(tr("نقرة", "Tap")) { TouchOverlay.tap(ctx) }
+                        c.button(tr("الموضع المحفوظ", "Saved position")) { mode.l(2) }
+                    }
+                    2 -> {
+                        c.button(tr("احفظ الموضع", "Save position")) { mode.l(3) }
+                        CursorBook.key()?.let { k -> c.button("📍 $k") { picked.value = k; mode.l(4) } }
+                    }
+                    3 -> c.button(tr("احفظ ", "Save ") + pos) {
+                        TaskRunner(ctx, 20, CursorState(pos, pos)).invoke()
+                        msg.value = CursorBook.key() ?: ""
+                        mode.l(2)
+                    }
+                    else -> (picked.value as String?)?.let { k ->
+                        val (x, y) = k.split(",").map { it.toFloat() }
+                        c.button(tr("روح للموضع ", "Go to ") + k) { TouchOverlay.moveCursor(ctx, x - TouchOverlay.cursorX, y - TouchOverlay.cursorY) }
+                        c.button(tr("احذف الموضع", "Forget position")) { TaskRunner(ctx, 21, KeyedLabel(k, k)).invoke(); msg.value = ""; picked.value = null; mode.l(2) }
+                    }
+                }
+                c.button(tr("رجوع", "Back"), CommandTask(fn { ctx.onBackPressed() }, mode, picked, menu, panel, note))
             }
             7 -> {
                 val shown = c.state(null)

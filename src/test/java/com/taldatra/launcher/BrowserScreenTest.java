@@ -157,6 +157,18 @@ public class BrowserScreenTest {
     }
 
     @Test
+    public void typeTriedInTheBackgroundLoadsTheHiddenPageAndShowsItsEvents() throws Exception {
+        open(new byte[0]);
+        s.press("Site type").press("desktop").press("Try the type in the background");
+        android.webkit.WebView h = (android.webkit.WebView) ((ViewGroup) web.getParent()).getChildAt(((ViewGroup) web.getParent()).indexOfChild(web) + 1);
+        assertEquals(url("/page"), shadowOf(h).getLastLoadedUrl());
+        assertTrue(h.getSettings().getUserAgentString().contains("X11"));
+        ((SulBridge) shadowOf(h).getJavascriptInterface("SulBridge")).post("{\"t\":\"ready\"}");
+        shadowOf(h).getWebViewClient().onPageFinished(h, url("/page"));
+        assertTrue(s.text().contains("{\"t\":\"ready\"}\n{\"t\":\"loaded\""));
+    }
+
+    @Test
     public void pageStorageSettingReachesTheWebViewAndCloseAppliesTheAccent() throws Exception {
         open(new byte[0]);
         s.press("Settings").press("Page storage: on");

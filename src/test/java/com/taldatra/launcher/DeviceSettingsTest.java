@@ -119,6 +119,18 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void cursorBackStepsThroughItsPagesAndPanels() {
+        open("Cursor").press("Move the cursor").press("Saved position").press("Save position").press("Back").press("Save position").press("Save ");
+        assertTrue(s.press("📍").press("Back").text().contains("Save position"));
+        assertTrue(s.press("📍").press("Forget position").press("Back").text().contains("Tap"));
+        assertTrue(s.press("Back").press("Swipes").text().contains("Swipe up"));
+        ShadowSettings.setCanDrawOverlays(false);
+        assertTrue(s.press("Back").press("Overlay permission").text().contains("come back"));
+        assertFalse(s.press("Back").text().contains("come back"));
+        assertFalse(s.press("Back").text().contains("Move the cursor"));
+    }
+
+    @Test
     public void bluetoothLearningAsksForTheServiceAndStatusIsPolled() {
         assertTrue(open("Bluetooth").press("تعلّم فتح البلوتوث").text().contains("فعّل خدمة SUL"));
         assertTrue(s.press("back").press("Settings").press("Device status").text().contains("storage: "));
