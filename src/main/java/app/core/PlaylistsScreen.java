@@ -5,6 +5,8 @@ import androidx.compose.material3.ButtonKt;
 import com.taldatra.launcher.Entry;
 import com.taldatra.launcher.ListEntry;
 import com.taldatra.launcher.MainActivity;
+import com.taldatra.launcher.Profile;
+import com.taldatra.launcher.Storage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +41,8 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
         return null;
     }
 
-    // kinds 1 edit a row, 2 delete the selected names, 3 select a row, 4 saved by the setup, 5 a row's number
+    // kinds 1 edit a row, 2 delete the selected names, 3 select a row, 4 saved by the setup, 6 save the selected one as a profile,
+    // 5 a row's number
     @Override
     public Object a(Object arg) {
         switch (kind) {
@@ -72,6 +75,12 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                 state(1).setValue(o6.a_2.U(activity));
                 new PlaylistsScreen(3, activity, s).a(new ListEntry(p.name, p.name));
                 break;
+            case 6:
+                List all = Storage.loadAll(activity);
+                all.add(new Profile((String) state(2).getValue(), new ServerConfig(find((String) state(2).getValue())).settings.origin));
+                Storage.saveAll(activity, all);
+                ((J.g0_2) s[6]).l(((J.g0_2) s[6]).k() + 1);
+                break;
             default:
                 return ((List) state(1).getValue()).indexOf(find(((ListEntry) arg).id)) + 1;
         }
@@ -85,7 +94,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
         Object v = composer.M();
         if (v == J.l_2.a) {
             v = new Object[]{J.d_2.S(null), J.d_2.S(o6.a_2.U(a)), J.d_2.S(a.viewModel.selectedPlaylist()), J.d_2.S(null),
-                J.d_2.T(0), new FocusTarget()};
+                J.d_2.T(0), new FocusTarget(), J.d_2.T(0)};
             composer.g0(v);
         }
         Object[] st = (Object[]) v;
@@ -97,6 +106,9 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                     new PlaylistsScreen(4, a, st), composer, 0);
         } else {
             ButtonKt.Button(Labels.localized("إضافة قائمة", "Add a playlist"), new ValueResetAction(editing, 5), V.l_2.a, composer);
+            if (((List) ((J.b0_2) st[1]).getValue()).isEmpty()) {
+                ButtonKt.Button(Labels.localized("ما فيه قوائم بعد، أضف أول قائمة", "No playlists yet: add the first one"), new ValueResetAction(editing, 6), V.l_2.a, composer);
+            }
             List rows = new ArrayList();
             for (Object o : (List) ((J.b0_2) st[1]).getValue()) {
                 Playlist p = (Playlist) o;
@@ -112,6 +124,30 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                         return update.invoke();
                     }
                 }, V.l_2.a, composer);
+                ButtonKt.Button(Labels.localized("احفظها كملف شخصي", "Save as a profile"), new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        return new PlaylistsScreen(6, a, st).a(null);
+                    }
+                }, V.l_2.a, composer);
+            }
+            // profiles: Use resets the app state and makes the profile current (its playlist is then selected), ✕ deletes it
+            J.g0_2 position = (J.g0_2) st[6];
+            position.k();
+            for (Profile pr : Storage.loadAll(a)) {
+                composer.W(pr.name.hashCode());
+                ButtonKt.Button("👤 " + pr.name, new DispatchRunnable(a.app, pr, position, 16), V.l_2.a, composer);
+                ButtonKt.Button("✕ " + pr.name, new DispatchRunnable(a, pr, position, 15), V.l_2.a, composer);
+                composer.q(false);
+            }
+            Profile current = (Profile) a.app.profile.getValue();
+            if (current != null && !current.name.equals(selected) && find(current.name) != null) {
+                J.d_2.i(new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        return new PlaylistsScreen(3, a, st).a(new ListEntry(current.name, current.name));
+                    }
+                }, composer);
             }
             p3.a_2 longPress = new p3.a_2() {
                 @Override

@@ -99,15 +99,16 @@ public final class SectionScreens {
             TextKt.Text(Localization.localized("ما فيه محتوى، أضف قائمة تشغيل من الأدوات", "Nothing here yet: add a playlist in Tools"), V.l_2.a, composer);
         } else if (kind == ListUtils.LIVE) {
             Category c = (Category) chosen.getValue();
-            if (c == null) {
-                LazyDslKt.LazyColumn(V.l_2.a, new p3.c_2() {
-                    @Override
-                    public Object a(Object scope) {
-                        ((u.h_2) scope).A0(cats.size(), null, null, new R.a_2(-2, new IndexedItemLambda(0, cats, new StateLambda(chosen, 22)), true));
-                        return c3.n_2.a;
-                    }
-                }, composer);
-            } else {
+            // the categories; beside the chosen one's channels they are the second list (kind 1), a click switching to another
+            int k = c == null ? 0 : 1;
+            LazyDslKt.LazyColumn(V.l_2.a, new p3.c_2() {
+                @Override
+                public Object a(Object scope) {
+                    ((u.h_2) scope).A0(cats.size(), null, null, new R.a_2(-2 - k, new IndexedItemLambda(k, cats, new StateLambda(chosen, 22)), true));
+                    return c3.n_2.a;
+                }
+            }, composer);
+            if (c != null) {
                 // after a channel plays here (or on Close), the list closes and the channel playing goes to onOpen
                 LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(c.items, (a0.q_2) s[5], state.player, new p3.a_2() {
                     @Override

@@ -78,7 +78,7 @@ public class PlaylistsScreenTest {
     public void m3uAddedFromTheStartListsSearchesAndDeletes() throws Exception {
         pages.put("/list.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://x/live/1.ts\n#EXTINF:-1 group-title=\"News\",News Two\nhttp://x/live/2.ts\n"
                 + "#EXTINF:-1 group-title=\"Films\",Big Film\nhttp://x/movie/u/p/3.mp4\n#EXTINF:-1 group-title=\"Films\",Small Film\nhttp://x/movie/u/p/4.mp4\n#EXTINF:-1,A Show\nhttp://x/series/u/p/5.mp4\n");
-        s.press("Tools").press("Playlists").press("Add a playlist").press("M3U /").press("Start adding channels");
+        s.press("Tools").press("Playlists").press("No playlists yet").press("M3U /").press("Start adding channels");
         await("Enter the playlist link");
         s.press("Back");
         type("Playlist link", base + "/list.m3u");
@@ -119,10 +119,14 @@ public class PlaylistsScreenTest {
         await("Playlist ready");
         type("Playlist name", "tv");
         assertTrue(s.press("Done").press("Update the selected").text().contains("Start adding channels"));
-        s.press("Back").press("back").press("Series");
+        s.press("Back").press("Save as a profile").press("👤 tv");
+        assertEquals("tv", ((com.taldatra.launcher.Profile) s.activity.app.profile.getValue()).name);
+        assertFalse(s.press("✕ tv").text().contains("👤 tv"));
+        s.press("back").press("Series");
         assertTrue(s.text(), s.text().contains("● Drama\nUncategorized\nA-Z\nRecent\nNewest\nSe1\n"));
         assertEquals("[\"Sport\"]", Prefs.of(s.activity).getString(base + "|cats:LIVE", null));
-        s.press("Channels").press("Sport").press("S2");
+        assertTrue(s.press("Channels").press("Sport").text().contains("Sport (2)"));
+        s.press("Sport (2)").press("S2");
         assertEquals(base + "/live/u/p/8.ts", s.activity.launcher.player.getCurrentMediaItem().uri);
         assertEquals("S2", ((Entry) s.activity.session.last.getValue()).label);
         s.press("back").press("Movies").press("Dune").press("▶ Dune");
