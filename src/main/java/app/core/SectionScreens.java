@@ -60,6 +60,26 @@ public final class SectionScreens {
                     new LabelledContent(Localization.localized("متابعة: ", "Continue: ") + last.label, state.app,
                             session.from.k(), session.position.k(), session.length.k(), 0).g(composer, 0);
                 }
+                // the playlist's recently opened entries, newest first; ✕ removes one (DispatchRunnable 19)
+                Object v = composer.M();
+                if (v == J.l_2.a) {
+                    Recents.load(state.context);
+                    Entry[] found = new Entry[Recents.items.size()];
+                    for (ListUtils kind : ListUtils.values()) {
+                        for (Object c : state.list(kind)) {
+                            for (Object e : ((Category) c).items) {
+                                int i = Recents.items.indexOf(((Entry) e).id);
+                                if (i >= 0) found[i] = (Entry) e;
+                            }
+                        }
+                    }
+                    List recent = new ArrayList(java.util.Arrays.asList(found));
+                    recent.removeAll(Collections.singleton(null));
+                    composer.g0(v = J.d_2.S(recent));
+                }
+                for (Object e : (List) ((J.b0_2) v).getValue()) {
+                    ButtonKt.Button("✕ " + ((Entry) e).label, new DispatchRunnable(J.d_2.s(composer), e, v, 19), V.l_2.a, composer);
+                }
             } else {
                 List apps = (List) state.apps.getValue();
                 RowKt.Row(V.l_2.a, new ListContent(apps.subList(0, Math.min(8, apps.size())), null, null, onSelect, state), composer);

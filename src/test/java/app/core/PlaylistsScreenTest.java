@@ -134,5 +134,7 @@ public class PlaylistsScreenTest {
         assertFalse(s.press("back").press("Dune").press("Remove from recent").text().contains("Remove from recent"));
         assertTrue(s.press("☆ Favourite").press("back").press("Movies").press("★ Dune").text().contains("Remove from favourites"));
         assertFalse(s.press("Remove from favourites").text().contains("★ Dune"));
+        assertFalse(s.press("▶ Dune").press("back").press("Home").press("✕ Dune").text().contains("✕ Dune"));
+        assertFalse(com.taldatra.launcher.Recents.items.contains(base + "/movie/u/p/9.mkv"));
     }
 }

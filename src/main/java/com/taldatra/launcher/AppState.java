@@ -39,9 +39,9 @@ public final class AppState {
         dispatch(action);
     }
 
-    /** Back to the start: no profile, design or items, the first screen. Share settings stay. */
+    /** Back to the start: the saved tiles, no profile, design or items, the first screen. Share settings stay. */
     public final void reset() {
-        layout.setValue(new ArrayList<>());
+        LayoutStore.load(this);
         order.setValue(new ArrayList<>());
         profile.setValue(null);
         design.setValue(null);

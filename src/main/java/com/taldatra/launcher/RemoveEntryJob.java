@@ -1,10 +1,9 @@
 package com.taldatra.launcher;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Removes an entry: deletes the file its id names (an absolute path) and drops it from the list state. */
+/** Removes an entry from the recently opened ones and drops it from the list state that shows them. */
 public final class RemoveEntryJob extends i3.i_2 implements p3.e_2 {
     public final Entry entry;
     public final J.b0_2 state;
@@ -23,7 +22,7 @@ public final class RemoveEntryJob extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object o(Object obj) {
         o6.a_2.c0(obj);
-        if (this.entry.id.startsWith("/")) new File(this.entry.id).delete();
+        Recents.remove(Recents.app, this.entry.id);
         List<Object> left = new ArrayList<>();
         for (Object o : (List) this.state.getValue()) if (!((Entry) o).id.equals(this.entry.id)) left.add(o);
         this.state.setValue(left);
