@@ -3,11 +3,9 @@
 package D;
 
 public final class L_2 implements p3.c_2 {
-    public final int kind;
     public final Object items;
 
     public L_2(int kind, Object items) {
-        this.kind = kind;
         this.items = items;
     }
 

@@ -4,11 +4,9 @@ package D;
 
 public final class b0_2 implements p3.f_2 {
     public final t.a_2 insets;
-    public final int kind;
 
     public b0_2(t.a_2 insets, int kind) {
         this.insets = insets;
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,5 @@
 package J;
 
 public final class n0_2 {
-    public final android.content.Context a;
-
-    public n0_2(android.content.Context a) { this.a = a; }
+    public n0_2(android.content.Context a) { }
 }

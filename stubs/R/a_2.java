@@ -5,12 +5,10 @@ package R;
 public final class a_2 implements p3.e_2, p3.f_2, p3.g {
     public final int key;
     public final Object block;
-    public final boolean tracked;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     @Override

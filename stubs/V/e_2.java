@@ -2,7 +2,5 @@
 package V;
 
 public final class e_2 {
-    public final float bias;
-
-    public e_2(float bias) { this.bias = bias; }
+    public e_2(float bias) { }
 }

@@ -2,10 +2,5 @@
 package V;
 
 public final class g implements b_2 {
-    public final float h, v;
-
-    public g(float h, float v) {
-        this.h = h;
-        this.v = v;
-    }
+    public g(float h, float v) { }
 }

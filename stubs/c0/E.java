@@ -2,7 +2,5 @@
 package c0;
 
 public final class E {
-    public final float radius;
-
-    public E(float radius) { this.radius = radius; }
+    public E(float radius) { }
 }

@@ -10,8 +10,6 @@ public final class g {
         this.d = second;
     }
 
-    public final kotlin.Pair toPair() { return new kotlin.Pair(c, d); }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof g && java.util.Objects.equals(c, ((g) o).c) && java.util.Objects.equals(d, ((g) o).d);

@@ -4,11 +4,9 @@ package d3;
 
 public final class n_2 implements kotlin.sequences.Sequence<Object> {
     private final Object source;
-    private final int kind;
 
     public n_2(Object source, int kind) {
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,9 @@ package f4;
 import java.util.ArrayList;
 
 public final class d_2 {
-    public final int kind;
     public Object d;
 
-    public d_2(int kind) { this.kind = kind; }
+    public d_2(int kind) { }
 
     public static final class Node {
         public final char command;

@@ -1,16 +1,13 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy: here it only says what a node is, which
-// ComposeView turns into a view (a and b keep the arrangement/alignment or other arguments).
+// ComposeView turns into a view (a and b, the arrangement/alignment or other arguments, are dropped).
 package s0;
 
 public class E {
     public static final int BOX = 0, COLUMN = 1, ROW = 2, FLOW = 3, LAZY_COLUMN = 4, LAZY_ROW = 5, GRID = 6,
             TEXT = 7, BUTTON = 8, FIELD = 9, IMAGE = 10, VIEW = 11, CANVAS = 12, SPACER = 13;
     public final int kind;
-    public final Object a, b;
 
     public E(int kind, Object a, Object b) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
     }
 }

@@ -13,13 +13,4 @@ public class Z_2 {
     }
 
     public final List<Tracks.Group> getGroups() { return groups; }
-
-    public final boolean isTypeSelected(int trackType) {
-        for (Tracks.Group g : groups) {
-            if (g.getType() == trackType && g.isSelected()) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

@@ -3,9 +3,8 @@ package t;
 
 public final class k_2 implements b_2, d_2 {
     public static final k_2 a = new k_2(0), c = new k_2(0);
-    public final float space;
 
-    public k_2(float space) { this.space = space; }
+    public k_2(float space) { }
 
     public static k_2 h(float space) { return new k_2(space); }
 }

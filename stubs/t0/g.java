@@ -2,7 +2,5 @@
 package t0;
 
 public final class g {
-    public final String name;
-
-    public g(String name) { this.name = name; }
+    public g(String name) { }
 }

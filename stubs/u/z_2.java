@@ -6,6 +6,4 @@ public final class z_2 {
     public final J.g0_2 index = new J.g0_2(0);
 
     public void scrollToItem(int i) { index.l(i); }
-
-    public int firstVisibleItemIndex() { return index.k(); }
 }

@@ -12,8 +12,7 @@ public final class h_2 implements p3.e_2 {
         LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 0: n.policy = value; break;
-            case 1: n.locals = value; break;
-            case 2: n.hash = ((Number) value).intValue(); break;
+            case 1: case 2: break;   // locals and hash are not kept
             default: n.modifier = value; break;
         }
         return c3.n_2.a;

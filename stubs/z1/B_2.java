@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class B_2 implements ExoPlayer {
-    public final Context context;
     private MediaItem item;
     private List<TrackGroup> groups = Collections.emptyList();
     private TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT;
@@ -29,7 +28,6 @@ public final class B_2 implements ExoPlayer {
     private float volume = 1f;
 
     public B_2(Context context) {
-        this.context = context;
     }
 
     /** What decoding the current item would report: its duration (C.TIME_UNSET if live) and tracks. */

@@ -2,25 +2,20 @@
 // which tracks are selected.
 package androidx.media3.common;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class Tracks extends s1.Z_2 {
-    public static final Tracks EMPTY = new Tracks(Collections.emptyList());
-
     public Tracks(List<Group> groups) {
         super(groups);
     }
 
     public static final class Group {
-        public final int length;
         private final TrackGroup group;
         private final boolean[] selected;
 
         public Group(TrackGroup group, boolean[] selected) {
             this.group = group;
             this.selected = selected;
-            this.length = group.length;
         }
 
         public TrackGroup getMediaTrackGroup() { return group; }
@@ -28,8 +23,6 @@ public final class Tracks extends s1.Z_2 {
         public int getType() { return group.type; }
 
         public Format getTrackFormat(int index) { return group.getFormat(index); }
-
-        public boolean isTrackSelected(int index) { return selected[index]; }
 
         public boolean isSelected() {
             for (boolean s : selected) {

@@ -3,11 +3,9 @@ package app.core;
 /** Kind 1: the last row of a list: a button that runs the action (closes the list). */
 public final class ActionRowLambda implements p3.f_2 {
     public final p3.a_2 action;
-    public final int kind;
 
     public ActionRowLambda(p3.a_2 action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

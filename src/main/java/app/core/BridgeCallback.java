@@ -5,11 +5,9 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 /** Kind 8: what the page posts through SulBridge goes into the event queue. */
 public final class BridgeCallback implements p3.c_2 {
     public final ConcurrentLinkedQueue queue;
-    public final int kind;
 
     public BridgeCallback(ConcurrentLinkedQueue queue, int kind) {
         this.queue = queue;
-        this.kind = kind;
     }
 
     @Override

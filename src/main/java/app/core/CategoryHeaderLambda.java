@@ -3,12 +3,10 @@ package app.core;
 /** Kind 2: the header at the start of a category row: its label, clicking runs onClick (e.g. "see all"). */
 public final class CategoryHeaderLambda implements p3.f_2 {
     public final String label;
-    public final int kind;
     public final p3.a_2 onClick;
 
     public CategoryHeaderLambda(String label, int kind, p3.a_2 onClick) {
         this.label = label;
-        this.kind = kind;
         this.onClick = onClick;
     }
 

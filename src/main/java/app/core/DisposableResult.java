@@ -2,10 +2,7 @@ package app.core;
 
 /** Kind 0: end of the player-session effect: marks no session active and runs (then drops) its cleanup. */
 public final class DisposableResult implements androidx.compose.runtime.DisposableEffectResult {
-    public final int kind;
-
     public DisposableResult(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class DisposeCallback implements p3.a_2 {
     public final HashMap positions;
     public final PlayerSession session;
     public final ExoPlayer player;
-    public final int kind;
 
     public DisposeCallback(J.b0_2 managed, HashMap positions, PlayerSession session, ExoPlayer player, int kind) {
         this.managed = managed;
         this.positions = positions;
         this.session = session;
         this.player = player;
-        this.kind = kind;
     }
 
     @Override

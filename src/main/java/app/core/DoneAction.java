@@ -5,13 +5,11 @@ public final class DoneAction implements p3.a_2 {
     public final p3.c_2 onDone;
     public final Playlist playlist;
     public final J.b0_2 nameState;
-    public final int kind;
 
     public DoneAction(p3.c_2 onDone, Playlist playlist, J.b0_2 nameState, int kind) {
         this.onDone = onDone;
         this.playlist = playlist;
         this.nameState = nameState;
-        this.kind = kind;
     }
 
     @Override

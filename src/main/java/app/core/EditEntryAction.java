@@ -6,12 +6,10 @@ import com.taldatra.launcher.ListEntry;
 public final class EditEntryAction implements p3.a_2 {
     public final p3.c_2 editor;
     public final ListEntry entry;
-    public final int tag;
 
     public EditEntryAction(p3.c_2 editor, ListEntry entry, int tag) {
         this.editor = editor;
         this.entry = entry;
-        this.tag = tag;
     }
 
     @Override

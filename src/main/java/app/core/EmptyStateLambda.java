@@ -3,11 +3,9 @@ package app.core;
 /** Kind 1: the item shown when a list is empty; it takes the list's focus. */
 public final class EmptyStateLambda implements p3.f_2 {
     public final a0.q_2 focus;
-    public final int kind;
 
     public EmptyStateLambda(a0.q_2 focus, int kind) {
         this.focus = focus;
-        this.kind = kind;
     }
 
     @Override

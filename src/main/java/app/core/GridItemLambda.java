@@ -5,12 +5,10 @@ import java.util.List;
 /** Kind 9: key of a grid item: index to keyOf(items[index]). */
 public final class GridItemLambda implements p3.c_2 {
     public final p3.c_2 keyOf;
-    public final int kind;
     public final List items;
 
     public GridItemLambda(p3.c_2 keyOf, int kind, List items) {
         this.keyOf = keyOf;
-        this.kind = kind;
         this.items = items;
     }
 

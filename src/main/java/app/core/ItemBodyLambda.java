@@ -6,12 +6,10 @@ import java.util.List;
 public final class ItemBodyLambda implements p3.g {
     public final List items;
     public final J.g0_2 selected;
-    public final int kind;
 
     public ItemBodyLambda(List items, J.g0_2 selected, int kind) {
         this.items = items;
         this.selected = selected;
-        this.kind = kind;
     }
 
     @Override

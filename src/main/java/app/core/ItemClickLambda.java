@@ -4,12 +4,10 @@ package app.core;
 public final class ItemClickLambda implements p3.a_2 {
     public final p3.c_2 onSelect;
     public final Category category;
-    public final int tag;
 
     public ItemClickLambda(p3.c_2 onSelect, Category category, int tag) {
         this.onSelect = onSelect;
         this.category = category;
-        this.tag = tag;
     }
 
     @Override

@@ -4,11 +4,9 @@ import java.util.List;
 
 /** A converted list with its result code (0: converted). */
 public final class ItemsResult {
-    public final int code;
     public final List items;
 
     public ItemsResult(int code, List items) {
-        this.code = code;
         this.items = items;
     }
 }

@@ -8,13 +8,11 @@ public final class OptionsContent implements p3.f_2, p3.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final int kind;
 
     public OptionsContent(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.kind = kind;
     }
 
     @Override

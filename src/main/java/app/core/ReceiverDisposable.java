@@ -6,12 +6,10 @@ import com.taldatra.launcher.BluetoothReceiver;
 
 /** End of the Bluetooth effect: unregisters the receiver. */
 public final class ReceiverDisposable implements androidx.compose.runtime.DisposableEffectResult {
-    public final J.J_2 scope;
     public final Context context;
     public final BluetoothReceiver receiver;
 
     public ReceiverDisposable(J.J_2 scope, Context context, BluetoothReceiver receiver) {
-        this.scope = scope;
         this.context = context;
         this.receiver = receiver;
     }

@@ -10,13 +10,11 @@ public final class RemoveEntryAction implements p3.a_2 {
     public final p3.c_2 onRemove;
     public final p3.a_2 onLongPress;
     public final J.b0_2 selection;
-    public final int tag;
 
     public RemoveEntryAction(p3.c_2 onRemove, p3.a_2 onLongPress, J.b0_2 selection, int tag) {
         this.onRemove = onRemove;
         this.onLongPress = onLongPress;
         this.selection = selection;
-        this.tag = tag;
     }
 
     @Override

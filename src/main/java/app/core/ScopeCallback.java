@@ -6,12 +6,10 @@ import com.taldatra.launcher.Entry;
 public final class ScopeCallback implements p3.a_2 {
     public final Entry entry;
     public final J.b0_2 playOnce;
-    public final int kind;
 
     public ScopeCallback(Entry entry, J.b0_2 playOnce, int kind) {
         this.entry = entry;
         this.playOnce = playOnce;
-        this.kind = kind;
     }
 
     @Override

@@ -12,7 +12,6 @@ public final class SelectEntryAction implements p3.a_2 {
     public final ListEntry entry;
     public final J.g0_2 cursor;
     public final J.b0_2 selection;
-    public final int tag;
 
     public SelectEntryAction(int index, p3.c_2 onSelect, ListEntry entry, J.g0_2 cursor, J.b0_2 selection, int tag) {
         this.index = index;
@@ -20,7 +19,6 @@ public final class SelectEntryAction implements p3.a_2 {
         this.entry = entry;
         this.cursor = cursor;
         this.selection = selection;
-        this.tag = tag;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 /** "Start adding channels": checks the form, moves to the outcome screen and runs the M3U or Xtream import. */
 public final class StartAction implements p3.a_2 {
-    public final Context context;
     public final J.b0_2 type;
     public final J.b0_2 url;
     public final J.b0_2 server;
@@ -22,7 +21,6 @@ public final class StartAction implements p3.a_2 {
     public StartAction(Context context, J.b0_2 type, J.b0_2 url, J.b0_2 server, J.b0_2 username, J.b0_2 password,
             J.b0_2 firstOption, J.b0_2 secondOption, J.b0_2 error, J.b0_2 result, J.b0_2 progressText, J.g0_2 step,
             J.g0_2 progress) {
-        this.context = context;
         this.type = type;
         this.url = url;
         this.server = server;

@@ -6,11 +6,9 @@ package app.core;
  */
 public final class StateLambda implements p3.c_2 {
     public final J.b0_2 state;
-    public final int tag;
 
     public StateLambda(J.b0_2 state, int tag) {
         this.state = state;
-        this.tag = tag;
     }
 
     @Override

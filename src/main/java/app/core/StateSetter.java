@@ -3,11 +3,9 @@ package app.core;
 /** onValueChange of a text field (kind 5: the playlist name): writes the new value into the state. */
 public final class StateSetter implements p3.c_2 {
     public final J.b0_2 state;
-    public final int kind;
 
     public StateSetter(J.b0_2 state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import java.util.Locale;
 
 /** Kind 0: search predicate; a candidate matches when its shown name contains every query word. */
 public final class TokenMatchLambda implements p3.c_2 {
-    public final int kind;
     public final List words;
 
     public TokenMatchLambda(int kind, List words) {
-        this.kind = kind;
         this.words = words;
     }
 

@@ -4,11 +4,9 @@ import java.util.List;
 
 /** Kinds 3, 15, 27: content type of lazy list / grid items: the class of the item at the index. */
 public final class TypeLambda implements p3.c_2 {
-    public final int kind;
     public final Object items;
 
     public TypeLambda(int kind, Object items) {
-        this.kind = kind;
         this.items = items;
     }
 

@@ -3,11 +3,5 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements V.o_2 {
-    public final int direction;
-    public final float fraction;
-
-    public FillElement(int direction, float fraction) {
-        this.direction = direction;
-        this.fraction = fraction;
-    }
+    public FillElement(int direction, float fraction) { }
 }

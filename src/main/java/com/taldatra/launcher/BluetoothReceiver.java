@@ -13,13 +13,11 @@ public final class BluetoothReceiver extends BroadcastReceiver {
     private final J.b0_2 found;
     private final J.b0_2 title;
     private final J.b0_2 address;
-    private final Context context;
 
     public BluetoothReceiver(J.b0_2 found, J.b0_2 title, J.b0_2 address, Context context) {
         this.found = found;
         this.title = title;
         this.address = address;
-        this.context = context;
     }
 
     @Override

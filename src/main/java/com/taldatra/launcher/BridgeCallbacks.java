@@ -9,26 +9,18 @@ import org.json.JSONObject;
 public final class BridgeCallbacks implements p3.c_2 {
     public final Handler handler;
     public final CustomWebView webView;
-    public final BrowserSettings settings;
-    public final z3.u_2 scope;
-    public final J.b0_2 loading, canGoBack, currentUrl, playing, media, fullscreen, pageTitle, progress, webViewRef, canGoForward;
-    public final Context context;
+    public final J.b0_2 loading, canGoBack, currentUrl, playing, fullscreen, pageTitle, progress, canGoForward;
 
     public BridgeCallbacks(Handler handler, CustomWebView webView, BrowserSettings settings, z3.u_2 scope, J.b0_2 loading, J.b0_2 canGoBack, J.b0_2 currentUrl, J.b0_2 playing, Context context, J.b0_2 media, J.b0_2 fullscreen, J.b0_2 pageTitle, J.b0_2 progress, J.b0_2 webViewRef, J.b0_2 canGoForward) {
         this.handler = handler;
         this.webView = webView;
-        this.settings = settings;
-        this.scope = scope;
         this.loading = loading;
         this.canGoBack = canGoBack;
         this.currentUrl = currentUrl;
         this.playing = playing;
-        this.context = context;
-        this.media = media;
         this.fullscreen = fullscreen;
         this.pageTitle = pageTitle;
         this.progress = progress;
-        this.webViewRef = webViewRef;
         this.canGoForward = canGoForward;
     }
 

@@ -79,11 +79,6 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
                 .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(android.content.Intent.EXTRA_MIME_TYPES, types), 7);
     }
 
-    @Override
-    public void unregister() {
-        ((MainActivity) owner).picked = null;
-    }
-
     // kind 1: a picked APK is copied into the list; kind 14: the new folder's name typed
     @Override
     public final Object a(Object value) {

@@ -7,14 +7,12 @@ import java.util.List;
 /** A grid cell: items[index] as a button; clicking makes it the chosen item and remembers its key. */
 public final class GridContentLambda implements p3.g {
     public final List items;
-    public final Context context;
     public final List keys;
     public final J.b0_2 chosen;
     public final J.b0_2 chosenKey;
 
     public GridContentLambda(List items, Context context, List keys, J.b0_2 chosen, J.b0_2 chosenKey) {
         this.items = items;
-        this.context = context;
         this.keys = keys;
         this.chosen = chosen;
         this.chosenKey = chosenKey;

@@ -13,10 +13,6 @@ public final class MathUtils {
         return Math.max(min, Math.min(max, value));
     }
 
-    public static int clampInt(int value, int min, int max) {
-        return clamp(value, min, max);
-    }
-
     /** Int equality (KeyEventType.equals-impl0). */
     public static boolean intEquals(int a, int b) {
         return a == b;

@@ -21,17 +21,13 @@ public final class PageClient extends WebViewClient {
     public final boolean tvMode;
     public final Context context;
     public final String homeUrl, searchUrl, homeText;
-    public final BrowserSettings settings;
-    public final J.b0_2 redirectUrl, userAgent, sslError, playing, loading, pageTitle, canGoBack, currentUrl, mediaUrl, offline, canGoForward, media, fullscreen, progress, webViewRef, downloadMessage;
-    public final Handler handler;
-    public final z3.u_2 scope;
+    public final J.b0_2 redirectUrl, userAgent, sslError, playing, loading, pageTitle, canGoBack, currentUrl, mediaUrl, offline, canGoForward, media, fullscreen, progress;
 
     public PageClient(boolean tvMode, Context context, String homeUrl, String searchUrl, BrowserSettings settings, J.b0_2 redirectUrl, J.b0_2 userAgent, J.b0_2 sslError, J.b0_2 playing, J.b0_2 loading, J.b0_2 pageTitle, J.b0_2 canGoBack, J.b0_2 currentUrl, J.b0_2 mediaUrl, J.b0_2 offline, J.b0_2 canGoForward, String homeText, Handler handler, z3.u_2 scope, J.b0_2 media, J.b0_2 fullscreen, J.b0_2 progress, J.b0_2 webViewRef, J.b0_2 downloadMessage) {
         this.tvMode = tvMode;
         this.context = context;
         this.homeUrl = homeUrl;
         this.searchUrl = searchUrl;
-        this.settings = settings;
         this.redirectUrl = redirectUrl;
         this.userAgent = userAgent;
         this.sslError = sslError;
@@ -44,13 +40,9 @@ public final class PageClient extends WebViewClient {
         this.offline = offline;
         this.canGoForward = canGoForward;
         this.homeText = homeText;
-        this.handler = handler;
-        this.scope = scope;
         this.media = media;
         this.fullscreen = fullscreen;
         this.progress = progress;
-        this.webViewRef = webViewRef;
-        this.downloadMessage = downloadMessage;
     }
 
     @Override

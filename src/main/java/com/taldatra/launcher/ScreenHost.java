@@ -7,10 +7,7 @@ import android.os.StatFs;
 
 /** The device info screen: model, system, address, memory and storage as one text. */
 public final class ScreenHost {
-    public final String title;
-
     public ScreenHost(String title) {
-        this.title = title;
     }
 
     public String read(Context context) {
