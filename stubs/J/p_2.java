@@ -2,7 +2,8 @@
 // lambdas from the top on every pass (D() is false: nothing is skipped), keeps remembered slots per
 // group (W(key) ... q(false)), matching a group with the old one of the same key under its parent,
 // builds the u0.LayoutNode tree from the node calls, drops groups a pass no longer reaches
-// (disposing their effects) and runs the effects after the pass.
+// (disposing their effects) and runs the effects after the pass. A restart group (h ... v) can be
+// run again alone through the lambda given to its scope.
 package J;
 
 import java.util.ArrayList;
@@ -18,11 +19,12 @@ public class p_2 {
     private G cur = top;
     private u0.LayoutNode parent = root;
 
-    static final class G {
+    public static final class G {
         final int key;
         final G up;
         final int hash;
-        boolean fresh = true, read;
+        boolean fresh = true, read, restart;
+        p3.e_2 block;
         final ArrayList<Object> slots = new ArrayList<>();
         int at;
         ArrayList<G> kids = new ArrayList<>(), old;
@@ -32,6 +34,11 @@ public class p_2 {
             this.key = key;
             this.up = up;
             hash = up == null ? 0 : Integer.rotateLeft(up.hash, 3) ^ key;
+        }
+
+        /** updateScope: the lambda that runs this restart group again. */
+        public void d(p3.e_2 block) {
+            this.block = block;
         }
 
         void open() {
@@ -117,6 +124,46 @@ public class p_2 {
 
     private static void drop(Object slot) {
         if (slot instanceof d_2.Effect) ((d_2.Effect) slot).dispose();
+    }
+
+    /** startRestartGroup: a group with its own node, so that restart(g) can run it again alone. */
+    public p_2 h(int key) {
+        W(key);
+        cur.restart = true;
+        j0();
+        return this;
+    }
+
+    /** endRestartGroup: the group, whose d(block) keeps the lambda that runs it again. */
+    public G v() {
+        G g = cur;
+        t();
+        return g;
+    }
+
+    /** The innermost restart group open now, or null. */
+    public G scope() {
+        G g = cur;
+        while (g != null && !g.restart) g = g.up;
+        return g;
+    }
+
+    /** Runs a restart group's lambda again in its place, the rest staying as the last pass left it; false when it is gone. */
+    public boolean restart(G g) {
+        int i = g.up.kids.indexOf(g), n = g.node.up.kids.indexOf(g.node);
+        if (i < 0 || n < 0 || g.block == null) return false;
+        cur = g.up;
+        parent = g.node.up;
+        cur.kids.remove(i);
+        parent.kids.remove(n);
+        cur.old = new ArrayList<>(java.util.List.of(g));
+        g.block.g(this, 1);
+        cur.kids.add(i, cur.kids.remove(cur.kids.size() - 1));
+        parent.kids.add(n, parent.kids.remove(parent.kids.size() - 1));
+        cur.old = null;
+        cur = top;
+        parent = root;
+        return true;
     }
 
     public boolean D() { return false; }

@@ -16,24 +16,46 @@ public final class Forms {
         androidx.compose.material3.ButtonKt.Button(category.name + " (" + category.items.size() + ")", onClick, m, composer);
     }
 
-    /** The screen of one category: its title, its items, and open / favourite / back (open and favourite need enabled). */
+    /**
+     * The chosen category's card: its name and count, what plays now (★ when a favourite) with open and favourite when
+     * enabled, then back. A restart group: its own states (what plays, the favourite's count) run only the card again.
+     */
     public static void screen(Category category, boolean enabled, V.o_2 modifier, p3.a_2 onOpen, p3.a_2 onFavorite, p3.a_2 onBack,
             J.p_2 composer, int changed) {
+        J.p_2 c = composer.h(-1105711391);
+        com.taldatra.launcher.MainActivity a = (com.taldatra.launcher.MainActivity) c.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        J.g0_2 count = (J.g0_2) J.d_2.r(new p3.a_2() {
+            @Override
+            public Object b() {
+                return J.d_2.T(0);
+            }
+        }, c);
+        count.k();
+        Entry now = (Entry) a.session.last.getValue();
         androidx.compose.foundation.layout.ColumnKt.Column(modifier, new p3.f_2() {
             @Override
-            public Object f(Object scope, Object c, Object ch) {
-                J.p_2 cc = (J.p_2) c;
-                androidx.compose.material3.TextKt.Text(category.name, V.l_2.a, c0.q_2.v(), m6.k_2.S(24), I0.z_2.d, cc);
-                for (Entry e : category.items) {
-                    androidx.compose.material3.TextKt.Text(e.label, V.l_2.a, cc);
+            public Object f(Object scope, Object cc, Object ch) {
+                J.p_2 k = (J.p_2) cc;
+                androidx.compose.material3.TextKt.Text(category.name + " (" + category.items.size() + ")", V.l_2.a, c0.q_2.v(), m6.k_2.S(24), I0.z_2.d, k);
+                if (enabled && now != null) {
+                    androidx.compose.material3.TextKt.Text("▶ " + now.label + (com.taldatra.launcher.Favorites.ids(a).contains(now.id) ? " ★" : ""), V.l_2.a, k);
+                    androidx.compose.material3.ButtonKt.Button(Labels.localized("فتح", "Open"), onOpen, V.l_2.a, k);
+                    androidx.compose.material3.ButtonKt.Button(Labels.localized("المفضلة", "Favourite"), new p3.a_2() {
+                        @Override
+                        public Object b() {
+                            onFavorite.b();
+                            count.l(count.k() + 1);
+                            return c3.n_2.a;
+                        }
+                    }, V.l_2.a, k);
                 }
-                if (enabled) {
-                    androidx.compose.material3.ButtonKt.Button(Labels.localized("تشغيل", "Play"), onOpen, V.l_2.a, cc);
-                    androidx.compose.material3.ButtonKt.Button(Labels.localized("المفضلة", "Favourite"), onFavorite, V.l_2.a, cc);
-                }
-                androidx.compose.material3.ButtonKt.Button(Labels.localized("رجوع", "Back"), onBack, V.l_2.a, cc);
+                androidx.compose.material3.ButtonKt.Button(Labels.localized("رجوع", "Back"), onBack, V.l_2.a, k);
                 return c3.n_2.a;
             }
-        }, composer);
+        }, c);
+        J.p_2.G end = c.v();
+        if (end != null) {
+            end.d(new ComposeWrapperLambda(category, enabled, modifier, onOpen, onFavorite, onBack, changed));
+        }
     }
 }

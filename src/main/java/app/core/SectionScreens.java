@@ -129,15 +129,25 @@ public final class SectionScreens {
                 }
             }, composer);
             if (c != null) {
-                // after a channel plays here (or on Close), the list closes and the channel playing goes to onOpen
-                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(c.items, (a0.q_2) s[5], state.player, new p3.a_2() {
+                // after a channel plays here (or on Close, or Open on the card), the list closes and the channel playing goes to onOpen
+                p3.a_2 open = new p3.a_2() {
                     @Override
                     public Object b() {
                         chosen.setValue(null);
                         androidx.media3.common.MediaItem m = state.player.getCurrentMediaItem();
                         return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
-                }, 7), composer);
+                };
+                // the card's Favourite adds or removes what plays
+                Forms.screen(c, state.player.getCurrentMediaItem() != null, V.l_2.a, open, new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        String id = ((Entry) a.session.last.getValue()).id;
+                        Favorites.set(a, id, !Favorites.ids(a).contains(id));
+                        return c3.n_2.a;
+                    }
+                }, new ValueResetAction(chosen, 0), composer, 0);
+                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(c.items, (a0.q_2) s[5], state.player, open, 7), composer);
             }
         } else {
             if (kind == ListUtils.SERIES) {

@@ -129,6 +129,11 @@ public class PlaylistsScreenTest {
         s.press("Sport (2)").press("S2");
         assertEquals(base + "/live/u/p/8.ts", s.activity.launcher.player.getCurrentMediaItem().uri);
         assertEquals("S2", ((Entry) s.activity.session.last.getValue()).label);
+        // the card runs again alone (its restart lambda) when what plays or its favourite changes
+        assertTrue(s.press("back").press("Sport (2)").press("Favourite").text().contains("▶ S2 ★"));
+        s.activity.session.last.setValue(new Entry("x", "S1"));
+        assertTrue(s.text().contains("▶ S1\n"));
+        assertFalse(s.press("Back").text().contains("▶ S1"));
         s.press("back").press("Movies").press("Dune").press("▶ Dune");
         assertEquals(base + "/movie/u/p/9.mkv", ((Entry) s.activity.movie.getValue()).id);
         assertFalse(s.press("back").press("Dune").press("Remove from recent").text().contains("Remove from recent"));

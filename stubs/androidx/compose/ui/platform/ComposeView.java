@@ -2,7 +2,7 @@
 // node tree as plain views (no layout math, animation or drawing): columns, rows and lists are
 // LinearLayouts, boxes FrameLayouts, text a TextView, button a Button, text field an EditText, image
 // an ImageView, AndroidView its factory's view. A pass runs again (posted to the main looper) when a
-// state read in the last pass is written. Keys go to the onKeyEvent handlers on the focused view's
+// state read in the last pass is written; a state read only in restart groups runs just those again. Keys go to the onKeyEvent handlers on the focused view's
 // path, or to all of them when none is there.
 package androidx.compose.ui.platform;
 
@@ -31,7 +31,9 @@ import u0.LayoutNode;
 public class ComposeView extends FrameLayout {
     public final J.p_2 composer;
     private p3.e_2 content;
-    private final Set<Object> reads = ConcurrentHashMap.newKeySet();
+    // state -> the restart group that read it, or this view when read elsewhere; what is to run again
+    private final java.util.Map<Object, Object> reads = new ConcurrentHashMap<>();
+    private final Set<Object> dirty = ConcurrentHashMap.newKeySet();
     private final IdentityHashMap<View, LayoutNode> owners = new IdentityHashMap<>();
     private final ArrayList<LayoutNode> keyed = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -50,7 +52,8 @@ public class ComposeView extends FrameLayout {
         this.content = content;
         if (writes == null) {
             writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (reads.contains(state) && !pending) {
+                Object owner = reads.get(state);
+                if (owner != null && dirty.add(owner) && !pending) {
                     pending = true;
                     main.post(this::recompose);
                 }
@@ -65,14 +68,20 @@ public class ComposeView extends FrameLayout {
         pending = false;
         if (getContext() instanceof android.app.Activity && ((android.app.Activity) getContext()).isDestroyed()) release();
         if (content == null || writes == null) return;
-        reads.clear();
-        Snapshot.Companion.observe(state -> {
-            reads.add(state);
-            return kotlin.Unit.INSTANCE;
-        }, null, () -> {
-            composer.compose(content);
-            return kotlin.Unit.INSTANCE;
-        });
+        ArrayList<Object> todo = new ArrayList<>(dirty);
+        dirty.clear();
+        boolean whole = todo.isEmpty() || todo.contains(this);
+        for (int i = 0; !whole && i < todo.size(); i++) {
+            J.p_2.G g = (J.p_2.G) todo.get(i);
+            whole = !observe(() -> composer.restart(g));
+        }
+        if (whole) {
+            reads.clear();
+            observe(() -> {
+                composer.compose(content);
+                return true;
+            });
+        }
         owners.clear();
         keyed.clear();
         binding = true;
@@ -80,6 +89,19 @@ public class ComposeView extends FrameLayout {
         binding = false;
         if (findFocus() == null) requestFocus();
         composer.runEffects();
+    }
+
+    private boolean observe(java.util.function.BooleanSupplier pass) {
+        boolean[] done = {false};
+        Snapshot.Companion.observe(state -> {
+            Object g = composer.scope();
+            reads.merge(state, g == null ? this : g, (a, b) -> a == b ? a : this);
+            return kotlin.Unit.INSTANCE;
+        }, null, () -> {
+            done[0] = pass.getAsBoolean();
+            return kotlin.Unit.INSTANCE;
+        });
+        return done[0];
     }
 
     @Override
