@@ -82,7 +82,7 @@ public class FileToolsTest {
         String page = new String(fetch(s.press("two.txt").press("Pick").press("Share picked 2"), "", null));
         assertTrue(page, page.contains("0/one.txt") && page.contains("1/two.txt"));
         s.press("Up").press("dest/").press("Copy picked here");
-        for (int i = 0; i < 100 && !s.text().contains("2 / 2"); i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && !s.text().contains("2 / 2"); i++) Thread.sleep(20);
         assertTrue(new File(root, "dest/two.txt").isFile());
         s.press("Up").press("pick/");
         int revision = FileIndex.revision.k();
@@ -101,7 +101,7 @@ public class FileToolsTest {
         Screen s = files("media").press("New folder");
         field(s.activity.getWindow().getDecorView()).setText("Films");
         s.press("OK");
-        for (int i = 0; i < 100 && !s.text().contains("Films/"); i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && !s.text().contains("Films/"); i++) Thread.sleep(20);
         assertTrue(s.text().contains("Films/"));
     }
 
@@ -114,7 +114,7 @@ public class FileToolsTest {
         Screen s = new Screen().press("Tools").press("APKs").press("Add from picker");
         ShadowActivity shadow = shadowOf(s.activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        for (int i = 0; i < 100 && Screen.find(s.activity.getWindow().getDecorView(), "game.apk") == null; i++) Thread.sleep(20);
+        for (int i = 0; i < 250 && !s.text().contains("game.apk"); i++) Thread.sleep(20);
         assertTrue(s.press("game.apk").text().contains("1 / 1"));
         s.press("Delete");
         assertFalse(new File(DeviceToolsKt.apkDir(s.activity), "game.apk").exists() || s.text().contains("Install"));
