@@ -1,5 +1,4 @@
-// Stand-in for androidx.core.content.IntentCompat.getParcelableExtra(intent, EXTRA_INTENT, Intent.class)
-// on API 33+: the nested intent of an intent.
+// Stand-in for androidx.core.content.IntentCompat.getParcelableExtra (API 33+).
 package B;
 
 import android.content.Intent;

@@ -1,5 +1,4 @@
-// Stand-in for a merged library lambda; kind 3 is the contentType of items(list): index -> null
-// (items(list) leaves contentType at its default, which is null for every item).
+// Stand-in for a merged library lambda; kind 3: contentType of items(list), null for every item.
 package D;
 
 public final class L_2 implements p3.c_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a merged library lambda; kind 3 is the composed-modifier factory of
-// Modifier.windowInsetsPadding(insets): padding by the captured insets.
+// Stand-in for a merged library lambda; kind 3: composed factory of Modifier.windowInsetsPadding(insets).
 package D;
 
 public final class b0_2 implements p3.f_2 {

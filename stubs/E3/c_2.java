@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) makes): a
-// real CoroutineScope, so Kotlin's launch {} and z3.w_2.r both run on it.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (what CoroutineScope(context) makes).
 package E3;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException under its short library name.
+// Stand-in for kotlin.NoWhenBranchMatchedException.
 package E3;
 
 public final class x_2 extends RuntimeException {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.DisposableEffectScope, the receiver of a DisposableEffect
-// body (J.d_2.b); the body returns an androidx.compose.runtime.DisposableEffectResult.
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (receiver of J.d_2.b's effect).
 package J;
 
 public final class J_2 {

@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableState under its short name: a real snapshot state
-// of runtime-desktop underneath, so Kotlin code taking MutableState and Java code taking b0_2 pass
-// the same object and the composer sees its reads and writes. Create with J.d_2.S(value).
+// Stand-in for androidx.compose.runtime.MutableState over a runtime-desktop snapshot state, so the composer sees its reads and writes.
 package J;
 
 import androidx.compose.runtime.MutableState;

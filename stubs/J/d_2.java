@@ -1,6 +1,4 @@
-// Stand-in for the static helpers of androidx.compose.runtime (Updater.set, updateChangedFlags,
-// currentCompositeKeyHash, SideEffect, DisposableEffect, LaunchedEffect, rememberCoroutineScope,
-// remember, mutableStateOf / mutableIntStateOf / mutableLongStateOf) under one short name.
+// Stand-in for androidx.compose.runtime's statics under one short name: F currentCompositeKeyHash, c0 updateChangedFlags, S/T/U mutable(Int/Long)StateOf.
 package J;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,10 +7,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class d_2 {
     public static int F(p_2 c) { return c.P; }
 
-    /** Updater.set: hands value to the setter for the node being set up. */
+    /** Updater.set */
     public static void Y(p_2 c, Object value, u0.h_2 setter) { setter.g(c.node(), value); }
 
-    /** Starts a node the way the app's code does (policy, locals, modifier); end it with c.t(). */
+    /** Starts a node (policy, locals, modifier); end it with c.t(). */
     public static u0.LayoutNode N(p_2 c, s0.E policy, V.o_2 m) {
         c.a0();
         if (c.O) c.m(u0.j_2.b);
@@ -34,7 +32,7 @@ public final class d_2 {
 
     public static h0_2 U(long value) { return new h0_2(value); }
 
-    /** remember { init() } in the current group. */
+    /** remember */
     public static Object r(p3.a_2 init, p_2 c) {
         Object v = c.M();
         if (v == l_2.a) {
@@ -44,16 +42,13 @@ public final class d_2 {
         return v;
     }
 
-    /** SideEffect: runs after the pass. */
+    /** SideEffect */
     public static void i(p3.a_2 effect, p_2 c) { c.after.add(effect); }
 
-    /** DisposableEffect(key) { effect(J.J_2) -> DisposableEffectResult }. */
+    /** DisposableEffect(key) */
     public static void b(Object key, p3.c_2 effect, p_2 c) { start(key, effect, 0, c); }
 
-    /** LaunchedEffect(key) { block(CoroutineScope, Continuation) } on the main dispatcher. */
-    public static void e(Object key, p3.e_2 block, p_2 c) { start(key, block, 1, c); }
-
-    /** rememberCoroutineScope: a main-dispatcher scope cancelled when its group leaves. */
+    /** rememberCoroutineScope */
     public static E3.c_2 s(p_2 c) {
         Object v = c.M();
         if (!(v instanceof Effect)) {
@@ -79,7 +74,7 @@ public final class d_2 {
         });
     }
 
-    /** A remembered effect: its result (kind 0), its coroutine scope (kinds 1 and 2). */
+    /** A remembered effect: its result (kind 0) or coroutine scope (kind 2). */
     static final class Effect {
         final Object key, body;
         final int kind;
@@ -92,16 +87,8 @@ public final class d_2 {
             if (kind == 2) handle = new E3.c_2(kotlinx.coroutines.Dispatchers.getMain());
         }
 
-        @SuppressWarnings("unchecked")
         void run() {
-            if (kind == 0) {
-                handle = ((p3.c_2) body).a(J_2.a);
-            } else {
-                CoroutineScope scope = new E3.c_2(kotlinx.coroutines.Dispatchers.getMain());
-                handle = scope;
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) body);
-            }
+            handle = ((p3.c_2) body).a(J_2.a);
         }
 
         void dispose() {

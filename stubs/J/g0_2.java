@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState: k() reads, l(int) writes a real
-// runtime-desktop int snapshot state. Like the real one it is also a MutableState<Integer> (a J.b0_2).
-// Create with J.d_2.T(value).
+// Stand-in for androidx.compose.runtime.MutableIntState (k() reads, l(int) writes); like the real one a MutableState<Integer>.
 package J;
 
 import androidx.compose.runtime.MutableIntState;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableLongState: k() reads, l(long) writes a real
-// runtime-desktop long snapshot state. Create with J.d_2.U(value).
+// Stand-in for androidx.compose.runtime.MutableLongState (k() reads, l(long) writes).
 package J;
 
 import androidx.compose.runtime.MutableLongState;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState, the concrete state that
-// mutableStateOf makes (J.d_2.S returns one).
+// Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState (what mutableStateOf makes).
 package J;
 
 public final class j0_2<T> extends b0_2<T> {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion: a is Empty, what J.p_2.M() returns
-// for a slot not written yet.
+// Stand-in for androidx.compose.runtime.Composer.Companion: a is Empty, a slot not written yet.
 package J;
 
 public final class l_2 {

@@ -1,16 +1,11 @@
-// Stand-in for androidx.compose.runtime.Composer under its short name. It runs the composable
-// lambdas from the top on every pass (D() is false: nothing is skipped), keeps remembered slots per
-// group (W(key) ... q(false)), matching a group with the old one of the same key under its parent,
-// builds the u0.LayoutNode tree from the node calls, drops groups a pass no longer reaches
-// (disposing their effects) and runs the effects after the pass. A restart group (h ... v) can be
-// run again alone through the lambda given to its scope.
+// Stand-in for androidx.compose.runtime.Composer: groups (W(key) ... q(false)) with slots, a u0.LayoutNode tree, restart groups (h ... v).
 package J;
 
 import java.util.ArrayList;
 
 public class p_2 {
-    public boolean O;   // inserting: the current group is new in this pass
-    public int P;       // compound key hash of the current group
+    public boolean O;   // inserting
+    public int P;       // compoundKeyHash
     public final android.content.Context context;
     public final u0.LayoutNode root = new u0.LayoutNode();
     public final ArrayList<p3.a_2> after = new ArrayList<>();
@@ -36,7 +31,7 @@ public class p_2 {
             hash = up == null ? 0 : Integer.rotateLeft(up.hash, 3) ^ key;
         }
 
-        /** updateScope: the lambda that runs this restart group again. */
+        /** updateScope */
         public void d(p3.e_2 block) {
             this.block = block;
         }
@@ -54,7 +49,7 @@ public class p_2 {
         locals = new n0_2(context);
     }
 
-    /** One pass over content; groups not reached are dropped. Effects wait for runEffects(). */
+    /** One pass; groups not reached are dropped, effects wait for runEffects(). */
     public void compose(p3.e_2 content) {
         after.clear();
         cur = top;
@@ -74,7 +69,6 @@ public class p_2 {
         after.clear();
     }
 
-    /** Leaves the composition: every group goes, with its effects. */
     public void dispose() {
         top.open();
         close(top);
@@ -126,7 +120,7 @@ public class p_2 {
         if (slot instanceof d_2.Effect) ((d_2.Effect) slot).dispose();
     }
 
-    /** startRestartGroup: a group with its own node, so that restart(g) can run it again alone. */
+    /** startRestartGroup, with its own node so restart(g) can run it alone */
     public p_2 h(int key) {
         W(key);
         cur.restart = true;
@@ -134,21 +128,20 @@ public class p_2 {
         return this;
     }
 
-    /** endRestartGroup: the group, whose d(block) keeps the lambda that runs it again. */
+    /** endRestartGroup */
     public G v() {
         G g = cur;
         t();
         return g;
     }
 
-    /** The innermost restart group open now, or null. */
     public G scope() {
         G g = cur;
         while (g != null && !g.restart) g = g.up;
         return g;
     }
 
-    /** Runs a restart group's lambda again in its place, the rest staying as the last pass left it; false when it is gone. */
+    /** Runs a restart group again alone; false when it is gone. */
     public boolean restart(G g) {
         int i = g.up.kids.indexOf(g), n = g.node.up.kids.indexOf(g.node);
         if (i < 0 || n < 0 || g.block == null) return false;
@@ -170,7 +163,7 @@ public class p_2 {
 
     public boolean C() { return O; }
 
-    /** skipToGroupEnd: keeps the group's children, slots and nodes as the last pass left them. */
+    /** skipToGroupEnd */
     public void Q() {
         G g = cur;
         if (g.old != null) {
@@ -193,7 +186,7 @@ public class p_2 {
         return g.slots.get(g.at++);
     }
 
-    /** Writes the slot M() just read, or adds one where no read came first (the inserting path). */
+    /** updateRememberedValue */
     public void g0(Object value) {
         G g = cur;
         if (g.read) g.slots.set(g.at - 1, value);
@@ -217,7 +210,7 @@ public class p_2 {
 
     public boolean e(int value) { return g(value); }
 
-    /** consume(CompositionLocal): a local is a function of the composition's Context. */
+    /** consume(CompositionLocal) */
     public Object l(Object local) { return ((p3.c_2) local).a(context); }
 
     public n0_2 n() { return locals; }
@@ -244,6 +237,6 @@ public class p_2 {
         parent = n;
     }
 
-    /** The node being set up (the one the last a0() started). */
+    /** The node being set up. */
     public u0.LayoutNode node() { return parent; }
 }

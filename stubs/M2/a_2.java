@@ -1,6 +1,4 @@
-// Stand-in for androidx.webkit.WebViewCompat.addDocumentStartJavaScript: the script is kept for
-// the web view and run in the current document at once; scripts(view) lists them for a page
-// client to run again when a page starts. The result is the handler whose run() removes it.
+// Stand-in for androidx.webkit.WebViewCompat.addDocumentStartJavaScript; scripts(view) are run again when a page starts.
 package M2;
 
 import android.webkit.WebView;

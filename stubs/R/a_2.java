@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: wraps a composable block
-// (Function2/3/4 with the composer second to last) and runs it in its own group keyed by key.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs block in a group keyed by key.
 package R;
 
 public final class a_2 implements p3.e_2, p3.f_2, p3.g {

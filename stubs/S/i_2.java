@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolder: a(key, content) runs content
-// in a group keyed by key, so each key keeps its own remembered values; b(composer) remembers one.
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateHolder: a(key, content) keeps each key's remembered values.
 package S;
 
 public final class i_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt: b = composed(factory), d = materializeModifier
-// (runs each composed factory f(Modifier, composer, changed) and puts its result in place).
+// Stand-in for androidx.compose.ui.ComposedModifierKt: b = composed(factory), d = materializeModifier.
 package V;
 
 public final class a_2 {

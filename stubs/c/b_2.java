@@ -2,14 +2,13 @@
 package c;
 
 public final class b_2 {
-    /** end group, end node, end node as the flags say (q(b) each). */
+    /** q(b) for each flag */
     public static void A(J.p_2 c, boolean a, boolean b, boolean d) {
         c.q(a);
         c.q(b);
         c.q(d);
     }
 
-    /** (a * b + c) * d */
     public static float a(int a, float b, float c, float d) { return (a * b + c) * d; }
 
     /** startReplaceGroup twice, then rememberedValue. */
@@ -19,14 +18,14 @@ public final class b_2 {
         return c.M();
     }
 
-    /** endReplaceGroup (q(end)), startReplaceGroup(key), then rememberedValue. */
+    /** endReplaceGroup, startReplaceGroup(key), then rememberedValue. */
     public static Object k(int key, J.p_2 c, boolean end) {
         c.q(end);
         c.W(key);
         return c.M();
     }
 
-    /** updateRememberedValue(hash), then apply(value, setter) to the node being set up. */
+    /** updateRememberedValue(hash), then Updater.set(value). */
     public static void z(int hash, J.p_2 c, int value, u0.h_2 setter) {
         c.g0(hash);
         J.d_2.Y(c, value, setter);

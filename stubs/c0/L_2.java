@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Brush: colors (packed) from startY to endY; h is
-// Brush.verticalGradient(colors: List<Color>, startY, endY) with the $default mask.
+// Stand-in for androidx.compose.ui.graphics.Brush; h = Brush.verticalGradient(colors, startY, endY, $default mask).
 package c0;
 
 import java.util.List;

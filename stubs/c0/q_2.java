@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.ColorKt / Color.Companion / RectangleShapeKt. Colors are
-// packed as Compose packs sRGB colors: the 0xAARRGGBB int in the high 32 bits.
+// Stand-in for androidx.compose.ui.graphics.ColorKt / Color.Companion / RectangleShapeKt; a color is its 0xAARRGGBB in the high 32 bits.
 package c0;
 
 public final class q_2 {
@@ -14,6 +13,5 @@ public final class q_2 {
 
     public static long v() { return c(0xFFFFFFFF); }
 
-    /** The android ARGB int of a packed color. */
     public static int d(long color) { return (int) (color >>> 32); }
 }

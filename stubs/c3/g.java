@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under its short library name: c = first, d = second.
+// Stand-in for kotlin.Pair: c = first, d = second.
 package c3;
 
 public final class g {

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Result.Failure under its short library name: the failure value of a
-// runCatching result (made by o6.a_2.z), holding the exception in a.
+// Stand-in for kotlin.Result.Failure (a = the exception).
 package c3;
 
 public final class i_2 implements java.io.Serializable {

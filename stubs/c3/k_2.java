@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Lazy under its short library name: getValue() runs the initializer once
-// (synchronized, as kotlin.LazyKt.lazy does) and keeps its value.
+// Stand-in for kotlin.Lazy.
 package c3;
 
 public final class k_2 implements kotlin.Lazy<Object> {

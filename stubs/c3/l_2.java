@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Triple under its short library name: c = first, d = second, e = third.
+// Stand-in for kotlin.Triple: c = first, d = second, e = third.
 package c3;
 
 public final class l_2 {

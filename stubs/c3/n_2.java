@@ -1,5 +1,4 @@
-// Stand-in for kotlin.Unit under its short library name: the single value a is what the app's
-// Java lambdas return where Kotlin returns Unit.
+// Stand-in for kotlin.Unit.
 package c3;
 
 public final class n_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the merged kotlin.collections lambda class behind Iterable.asSequence(): kind 1 is
-// the Sequence over an Iterable.
+// Stand-in for the merged kotlin.collections lambda behind Iterable.asSequence() (kind 1).
 package d3;
 
 public final class n_2 implements kotlin.sequences.Sequence<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (list helpers) under its short library name.
+// Stand-in for kotlin.collections.CollectionsKt (list helpers).
 package d3;
 
 import java.util.ArrayList;

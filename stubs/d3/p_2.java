@@ -1,5 +1,4 @@
-// Stand-in for kotlin.collections (ArraysKt.asList, CollectionsKt.throwIndexOverflow) under its
-// short library name.
+// Stand-in for kotlin.collections (ArraysKt, CollectionsKt).
 package d3;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under its short name.
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault.
 package d3;
 
 public final class q_2 {

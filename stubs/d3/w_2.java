@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under its short library name.
+// Stand-in for kotlin.collections.EmptyList.
 package d3;
 
 import java.util.List;

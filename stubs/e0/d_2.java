@@ -15,7 +15,7 @@ public final class d_2 {
         this.height = height;
     }
 
-    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with the $default mask (8 = alpha 1). */
+    /** drawRect$default (mask 8 = alpha 1) */
     public static void o(d_2 s, Object brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         c0.L_2 b = (c0.L_2) brush;
         Paint p = new Paint();

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathParser: y(pathData, list) parses SVG path
-// data into Nodes (command letter and its numbers) added to list; d is the parser's node list.
+// Stand-in for androidx.compose.ui.graphics.vector.PathParser: y(pathData, list) adds the parsed Nodes to list.
 package f4;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation under its short library name. of() lets a
-// Continuation made by kotlinx-coroutines pass where the app's code expects this name.
+// Stand-in for kotlin.coroutines.Continuation; of() wraps one from kotlinx-coroutines.
 package g3;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: the $default constructor
-// (tint color and blend mode left out), addPath$default (a) and build (b).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: a = addPath$default, b = build.
 package i0;
 
 import java.util.ArrayList;
@@ -21,7 +20,6 @@ public final class e_2 {
         this.autoMirror = autoMirror;
     }
 
-    /** addPath(nodes, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, cap, join, miter). */
     public static void a(e_2 b, List nodes, String name, Object fill, float fillAlpha, c0.V_2 stroke, float strokeAlpha,
             float strokeWidth, int cap, int join, float miter, int mask) {
         b.paths.add(new Object[] {nodes, fill, stroke, strokeWidth});

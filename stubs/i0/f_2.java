@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector: name, size in dp, viewport and the
-// paths ({List of f4.d_2.Node, fill brush, stroke brush, stroke width} each).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (paths: {nodes, fill, stroke, stroke width} each).
 package i0;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its short library name:
-// the state object of a suspend function written in Java; o(result) is invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl; o(result) = invokeSuspend.
 package i3;
 
 public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements g3.c_2 {

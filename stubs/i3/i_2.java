@@ -1,6 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its short library name: a
-// suspend block written in Java. l(completion, value) is create(value, completion), o(result) is
-// invokeSuspend; kotlinx-coroutines starts it through create/invoke like a Kotlin suspend lambda.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda; l = create, o = invokeSuspend.
 package i3;
 
 import kotlin.coroutines.Continuation;
@@ -19,7 +17,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return l(g3.c_2.of(completion), value);
     }
 
-    /** Function2.invoke(receiver, continuation), as a compiled Kotlin suspend lambda has it. */
+    /** Function2.invoke, as a compiled Kotlin suspend lambda has it. */
     public Object invoke(Object receiver, Object completion) {
         return ((i_2) create(receiver, (Continuation) completion)).o(kotlin.Unit.INSTANCE);
     }

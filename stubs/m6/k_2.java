@@ -1,5 +1,4 @@
-// Stand-in for library statics R8 merged under one short name: TextUnit sp (S), Offset (j) and
-// kotlin.LazyKt.lazy (b0).
+// Stand-in for library statics R8 merged under one short name: TextUnit sp (S), Offset (j), kotlin.LazyKt.lazy (b0).
 package m6;
 
 public final class k_2 {

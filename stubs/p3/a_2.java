@@ -1,5 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its short library name: the app's Java code
-// calls b(), Kotlin calls invoke(); a class overrides either one and both answer.
+// Stand-in for kotlin.jvm.functions.Function0 (b() = invoke(); a class overrides either).
 package p3;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>, c3.c_2 {

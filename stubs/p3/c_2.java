@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its short library name (a(x) = invoke(x)).
+// Stand-in for kotlin.jvm.functions.Function1 (a(x) = invoke(x)).
 package p3;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, c3.c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its short library name (g(x, y) = invoke(x, y)).
+// Stand-in for kotlin.jvm.functions.Function2 (g(x, y) = invoke(x, y)).
 package p3;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its short library name (f(x, y, z) = invoke).
+// Stand-in for kotlin.jvm.functions.Function3 (f(x, y, z) = invoke).
 package p3;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

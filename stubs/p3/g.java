@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its short library name (j(...) = invoke).
+// Stand-in for kotlin.jvm.functions.Function4 (j(...) = invoke).
 package p3;
 
 public interface g extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

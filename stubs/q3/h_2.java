@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its short library name.
+// Stand-in for kotlin.jvm.internal.Intrinsics.
 package q3;
 
 import kotlin.jvm.internal.Intrinsics;

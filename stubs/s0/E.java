@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy: here it only says what a node is, which
-// ComposeView turns into a view (a and b, the arrangement/alignment or other arguments, are dropped).
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: only the kind of view a node is.
 package s0;
 
 public class E {

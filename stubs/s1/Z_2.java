@@ -1,5 +1,4 @@
-// Stand-in for androidx.media3.common.Tracks under its short library name (the player's current
-// track groups); androidx.media3.common.Tracks is the same class under its real name.
+// Stand-in for androidx.media3.common.Tracks under its short library name.
 package s1;
 
 import androidx.media3.common.Tracks;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow (modifier, arrangements,
-// maxItemsInEachRow, maxLines, overflow, content): a horizontal LinearLayout of what content draws.
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt.FlowRow: a row of what content draws.
 package t;
 
 public final class J_2 {

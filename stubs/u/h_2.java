@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope (LazyListIntervalContent): A0 adds
-// items(count, key, contentType, itemContent), z0 adds item(content); emit(i) draws item i in a
-// group keyed by its key (or index).
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope: A0 = items(count, key, contentType, itemContent), z0 = item(content).
 package u;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState: the index of the first item shown
-// (a snapshot int state); scrollToItem sets it.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState (index of the first item shown).
 package u;
 
 public final class z_2 {

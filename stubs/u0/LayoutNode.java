@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode: one node of the tree the composer builds. The
-// setters (u0.h_2) fill policy (an s0.E saying what kind of view it is) and modifier;
-// the primitives put their values in a..d; ComposeView keeps the node's view in view.
+// Stand-in for androidx.compose.ui.node.LayoutNode; the primitives put their values in a..d.
 package u0;
 
 import java.util.ArrayList;

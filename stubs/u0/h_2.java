@@ -1,5 +1,4 @@
-// Stand-in for the ComposeUiNode setter lambdas (Function2 node, value): kind 0 measure policy,
-// 1 composition locals, 2 composite key hash, 3 modifier.
+// Stand-in for the ComposeUiNode setter lambdas: kind 0 measure policy, 1 composition locals, 2 composite key hash, 3 modifier.
 package u0;
 
 public final class h_2 implements p3.e_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (I1 is the instance, read before
-// the node factory and setters are taken from u0.j_2).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (I1 is the instance).
 package u0;
 
 public final class k_2 {

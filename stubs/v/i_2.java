@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope: z0 = items(count, key, span,
-// contentType, itemContent); items get u.c_2 as their scope.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope: z0 = items(count, key, span, contentType, itemContent).
 package v;
 
 public final class i_2 extends u.h_2 {

@@ -1,5 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence: keeps the items whose predicate result equals
-// sendWhen (Sequence.filter / filterNot).
+// Stand-in for kotlin.sequences.FilteringSequence (Sequence.filter / filterNot).
 package x3;
 
 import kotlin.sequences.Sequence;

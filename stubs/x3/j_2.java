@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under its short library name.
+// Stand-in for kotlin.sequences.SequencesKt.
 package x3;
 
 import java.util.List;

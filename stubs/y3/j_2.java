@@ -1,5 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (contains, isBlank, split, substring*, trim) under its
-// short library name.
+// Stand-in for kotlin.text.StringsKt.
 package y3;
 
 import java.util.List;

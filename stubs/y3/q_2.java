@@ -1,5 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (startsWith, endsWith, replace; JVM string helpers) under
-// its short library name.
+// Stand-in for kotlin.text.StringsKt.
 package y3;
 
 import kotlin.text.StringsKt;

@@ -1,6 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl under its short library name (see
-// ExoPlayer). Nothing is decoded: setSource(duration, groups) takes what a decoder would report
-// for the item; the position runs on the system clock while playing.
+// Stand-in for androidx.media3.exoplayer.ExoPlayerImpl: setSource takes what a decoder would report; the position runs on the clock.
 package z1;
 
 import android.content.Context;
@@ -30,7 +28,7 @@ public final class B_2 implements ExoPlayer {
     public B_2(Context context) {
     }
 
-    /** What decoding the current item would report: its duration (C.TIME_UNSET if live) and tracks. */
+    /** What decoding the item would report: duration (C.TIME_UNSET if live), tracks. */
     public void setSource(long durationMs, List<TrackGroup> trackGroups) {
         this.duration = durationMs;
         this.groups = new ArrayList<>(trackGroups);
@@ -96,7 +94,7 @@ public final class B_2 implements ExoPlayer {
     @Override
     public void setVolume(float volume) { this.volume = Math.max(0f, Math.min(1f, volume)); }
 
-    /** Each group plays its overridden track, or its first track when selection is automatic. */
+    /** Each group plays its overridden track, else its first when automatic. */
     @Override
     public Tracks getCurrentTracks() {
         List<Tracks.Group> out = new ArrayList<>();
@@ -134,12 +132,6 @@ public final class B_2 implements ExoPlayer {
     public void stop() {
         pause();
         state = STATE_IDLE;
-    }
-
-    @Override
-    public void release() {
-        stop();
-        item = null;
     }
 
     /** getCurrentPosition */

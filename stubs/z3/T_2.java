@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Job under its short library name: wraps the real Job in a.
+// Stand-in for kotlinx.coroutines.Job: wraps the real Job in a.
 package z3;
 
 import java.util.concurrent.CancellationException;

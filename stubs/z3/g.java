@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation under its short library name: wraps the
-// real one (from suspendCancellableCoroutine); y() is isActive, k(value) resumes with value.
+// Stand-in for kotlinx.coroutines.CancellableContinuation: y() = isActive, k(value) resumes.
 package z3;
 
 import kotlin.coroutines.CoroutineContext;

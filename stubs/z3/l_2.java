@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under its short library name: the
-// waiter a page client resumes (kept in a one-slot array).
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl.
 package z3;
 
 public final class l_2 extends g {

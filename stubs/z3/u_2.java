@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under its short library name.
+// Stand-in for kotlinx.coroutines.CoroutineScope.
 package z3;
 
 public interface u_2 extends kotlinx.coroutines.CoroutineScope {

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under its short library name:
-// r(scope, context, start, block, mask) launches block on scope with kotlinx-coroutines.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default.
 package z3;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,6 +1,4 @@
-// Stand-in for Shizuku's client API (rikka.shizuku.Shizuku): Shizuku runs a user service in a
-// shell-privileged process and binds it. This machine has no Shizuku host, so the service is
-// created in this process through its Context constructor and handed over as its own binder.
+// Stand-in for Shizuku's client API (rikka.shizuku.Shizuku); with no Shizuku host the user service runs in this process.
 package rikka.shizuku;
 
 import android.app.ActivityThread;
@@ -23,7 +21,7 @@ public final class Shizuku {
         }
     }
 
-    /** Connects on the main thread, as the real client does once the service is up. */
+    /** Connects on the main thread, as the real client does. */
     public static void bindUserService(UserServiceArgs args, ServiceConnection conn) {
         IBinder binder;
         try {

@@ -1,5 +1,4 @@
-// Capture-free merged lambda of the app (short name); kind 20 is the key of a grid item: the key
-// of a KeyedLabel, else the item's text.
+// Capture-free merged lambda of the app; kind 20: a grid item's key (a KeyedLabel's key, else its text).
 package D3;
 
 import com.taldatra.launcher.KeyedLabel;

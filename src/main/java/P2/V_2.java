@@ -1,5 +1,4 @@
-// The app's settings holder (its view model left under a short name): d is the app's
-// SharedPreferences; N(name) selects the playlist with this name.
+// The app's settings holder (its view model, short name): d = SharedPreferences, N(name) selects the playlist.
 package P2;
 
 import android.content.Context;

@@ -3,10 +3,7 @@ package m0;
 import android.content.Context;
 import android.view.KeyEvent;
 
-/**
- * Short-named class R8 merged: Compose's KeyEvent type getter (F) and Modifier.clip (j), stand-ins,
- * beside the app's toast helper (S).
- */
+/** Short-named class R8 merged: stand-ins for KeyEvent.type (F) and Modifier.clip (j), the app's toast (S). */
 public final class c_2 {
     /** KeyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown. */
     public static int F(KeyEvent event) {
@@ -16,6 +13,5 @@ public final class c_2 {
 
     public static V.o_2 j(V.o_2 m, c0.E shape) { return m.e(new V.Mod(V.Mod.CLIP, shape, null)); }
 
-    /** The app's toast (ui.Toasts.show). */
     public static void S(Context context, String text) { ui.Toasts.show(context, text); }
 }

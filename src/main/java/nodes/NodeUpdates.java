@@ -5,7 +5,6 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    /** Sets the column policy and the composition locals on the node; returns the key-hash setter. */
     public static u0.h_2 setColumnPolicy(J.p_2 composer, t.x_2 policy, J.p_2 same, J.n0_2 locals) {
         J.d_2.Y(composer, policy, u0.j_2.f);
         J.d_2.Y(same, locals, u0.j_2.e);
@@ -18,7 +17,6 @@ public final class NodeUpdates {
         return u0.j_2.g;
     }
 
-    /** Remembers the compound key and applies it to the node with setter. */
     public static void updateCompoundKey(int key, J.p_2 composer, int same, u0.h_2 setter) {
         composer.g0(key);
         J.d_2.Y(composer, same, setter);

@@ -1,12 +1,11 @@
-// kotlin.ResultKt under its short library name (c0 = throwOnFailure, z = createFailure); R8 merged
-// some of the app's own functions into this class too, so it lives in src/main/java.
+// Stand-in for kotlin.ResultKt; R8 merged app functions in too, so it lives in src/main/java.
 package o6;
 
 public final class a_2 {
     private a_2() {
     }
 
-    /** throwOnFailure: rethrows the exception of a failed result (ours or kotlin.Result's). */
+    /** throwOnFailure (ours or kotlin.Result's) */
     public static void c0(Object result) {
         if (result instanceof c3.i_2) {
             throw sneaky(((c3.i_2) result).a);
@@ -19,12 +18,10 @@ public final class a_2 {
         return new c3.i_2(exception);
     }
 
-    /** The saved playlists (app.core.Playlist). */
     public static java.util.List U(android.content.Context ctx) {
         return app.core.Playlist.all(ctx);
     }
 
-    /** Deletes the saved playlist with this name. */
     public static void Y(android.content.Context ctx, String name) {
         app.core.Playlist.delete(ctx, name);
     }

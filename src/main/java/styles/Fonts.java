@@ -5,12 +5,12 @@ public final class Fonts {
     private Fonts() {
     }
 
-    /** Screen titles: bold. */
+    /** Screen titles */
     public static I0.z_2 headingWeight() {
         return I0.z_2.d;
     }
 
-    /** The pairing address: semibold. */
+    /** The pairing address */
     public static I0.z_2 linkWeight() {
         return I0.z_2.L1;
     }

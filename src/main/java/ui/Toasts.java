@@ -3,7 +3,6 @@ package ui;
 import android.content.Context;
 import android.widget.Toast;
 
-/** The app's toast: a short Toast of the text. */
 public final class Toasts {
     private Toasts() {
     }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: composes content into a
-// ComposeView that becomes (or already is) the activity's content view.
+// Stand-in for androidx.activity.compose.ComponentActivityKt.setContent into a ComposeView.
 package androidx.activity.compose;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.animation.AnimatedContentKt.AnimatedContent, without animation: a box
-// drawing content(m.k_2 scope, target, composer, changed) in a group keyed by target.
+// Stand-in for androidx.compose.animation.AnimatedContentKt.AnimatedContent, without animation.
 package androidx.compose.animation;
 
 public final class AnimatedContentKt {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.TextFieldKt.TextField: an EditText showing value, with
-// label as hint; each edit goes to onValueChange(String).
+// Stand-in for androidx.compose.material3.TextFieldKt.TextField (label shown as hint).
 package androidx.compose.material3;
 
 public final class TextFieldKt {

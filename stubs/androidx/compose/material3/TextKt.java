@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.TextKt.Text: a TextView (color c0 packed or c0.q_2.a,
-// fontSize m6.k_2.S(sp) or 0, weight may be null).
+// Stand-in for androidx.compose.material3.TextKt.Text (color c0.q_2.a = unspecified, fontSize m6.k_2.S(sp) or 0).
 package androidx.compose.material3;
 
 public final class TextKt {

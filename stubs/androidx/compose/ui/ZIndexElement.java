@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.ZIndexElement (Modifier.zIndex). The first commit builds it with
-// no argument (the value was lost); that one is 1, which keeps the rail above the content at 0.
+// Stand-in for androidx.compose.ui.ZIndexElement. The first commit builds it with no argument (the value was lost): 1 keeps the rail above the content.
 package androidx.compose.ui;
 
 public final class ZIndexElement implements V.o_2 {

@@ -1,6 +1,4 @@
-// Stand-in for androidx.media3.common.TrackSelectionParameters and its Builder (short member names
-// as the app calls them: b(type) clears the overrides of a type, h(override) sets the override for
-// its type, field q forces the highest supported bitrate).
+// Stand-in for androidx.media3.common.TrackSelectionParameters and its Builder (field q = forceHighestSupportedBitrate).
 package androidx.media3.common;
 
 import java.util.Collections;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.media3.common.Tracks: the groups of tracks the current item offers, with
-// which tracks are selected.
+// Stand-in for androidx.media3.common.Tracks: the current item's track groups and which tracks are selected.
 package androidx.media3.common;
 
 import java.util.List;

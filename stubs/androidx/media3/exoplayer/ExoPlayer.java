@@ -1,6 +1,4 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayer. The real player decodes and renders on the
-// device; this one (z1.B_2) keeps the player's state only: media item, play/pause, position,
-// duration, volume, track groups and track-selection parameters. It decodes nothing.
+// Stand-in for androidx.media3.exoplayer.ExoPlayer; z1.B_2 keeps the player's state and decodes nothing.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -44,8 +42,6 @@ public interface ExoPlayer {
     void setTrackSelectionParameters(TrackSelectionParameters parameters);
 
     void stop();
-
-    void release();
 
     final class Builder {
         private final Context context;

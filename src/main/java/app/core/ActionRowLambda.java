@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 1: the last row of a list: a button that runs the action (closes the list). */
+/** Kind 1: a list's last row: a button running the action. */
 public final class ActionRowLambda implements p3.f_2 {
     public final p3.a_2 action;
 

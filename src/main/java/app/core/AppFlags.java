@@ -1,8 +1,7 @@
 package app.core;
 
-/** Readiness flags of the app. */
 public final class AppFlags {
-    /** True once the saved playlists have been read (Playlist.all). */
+    // true once Playlist.all has run
     public static volatile boolean isReady;
 
     private AppFlags() {

@@ -1,9 +1,6 @@
 package app.core;
 
-/**
- * Back on the setup screens: kind 1 (phone) and 2 (form) return to the type choice, or leave the setup when
- * an existing playlist is being edited; kind 3 (error) clears the outcome and returns to the form.
- */
+/** Setup Back: kinds 1 (phone), 2 (form): to the type choice, or out when editing; 3 (error): to the form. */
 public final class BackAction implements p3.a_2 {
     public final Playlist currentPlaylist;
     public final p3.a_2 onBack;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A click: hands value to each callback in turn; a failure goes to onError as its message when given. */
+/** A click: value to each call; a failure's message to onError when given. */
 public final class BoundAction implements p3.a_2 {
     public final Object value;
     public final p3.c_2 onError;

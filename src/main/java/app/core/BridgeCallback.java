@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Kind 8: what the page posts through SulBridge goes into the event queue. */
+/** Kind 8: SulBridge posts into the event queue. */
 public final class BridgeCallback implements p3.c_2 {
     public final ConcurrentLinkedQueue queue;
 

@@ -6,12 +6,8 @@ import androidx.compose.material3.TextKt;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The tools panel: a search button showing the query, the items matching it (a click goes to
- * onMore, a failure to onError), then Back, Retry, Close and Hide; panelWithClose adds a ✕ button.
- */
+/** The tools panel: search, the matching items, Back, Retry, Close, Hide. */
 public final class BridgeCallbacks {
-    // the tools panel is offered on web pages; the playlist a new setup starts from
     public static volatile boolean enabled = true;
     public static final Playlist defaultPlaylist = new Playlist("", "m3u", "", "", "", "", 0, 0, 0, null);
 

@@ -3,18 +3,14 @@ package app.core;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Playlist imports: load is the compiled form of `suspend fun load(repository, resultState, errorState)`. */
+/** load: the compiled `suspend fun load(repository, resultState, errorState)`. */
 public final class CatalogLoader {
-    /** The scope imports run in: parsing on the Default dispatcher, while each download switches to IO and suspends. */
+    // parsing on Default; each download switches to IO
     public static final E3.c_2 dispatcher = new E3.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     private CatalogLoader() {
     }
 
-    /**
-     * Loads every URL the repository asks for (each through DataLoader.load, suspending while it downloads),
-     * then puts the imported playlist into resultState, or the reason it failed into errorState.
-     */
     public static Object load(Object repositoryArg, Object resultState, Object errorState, g3.c_2 completion) {
         ResultContinuation c;
         if (completion instanceof ResultContinuation && (((ResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {

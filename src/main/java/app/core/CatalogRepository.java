@@ -23,10 +23,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * The catalog of one playlist import: the URLs still to load (one M3U file, or the Xtream login and its
- * category and stream lists), the categories built from their texts, and the progress shown meanwhile.
- */
+/** The catalog of one playlist import. */
 public final class CatalogRepository {
     private static final Pattern GROUP = Pattern.compile("group-title=\"([^\"]*)\"");
     private final Playlist request;
@@ -38,7 +35,7 @@ public final class CatalogRepository {
     private final boolean movies;
     private final boolean series;
     private int done;
-    /** Where CatalogLoader.load puts the imported playlist or the error text. */
+    // set by CatalogLoader.load
     public J.b0_2 resultState;
     public J.b0_2 errorState;
 
@@ -71,7 +68,6 @@ public final class CatalogRepository {
         return (action.isEmpty() ? b : b.appendQueryParameter("action", action)).build().toString();
     }
 
-    /** The next URL to load, or null when everything is loaded. */
     public String next() {
         progress.l(done * 100 / steps.size());
         if (done == steps.size()) {
@@ -81,7 +77,6 @@ public final class CatalogRepository {
         return "xtream".equals(request.type) ? api(steps.get(done)) : steps.get(done);
     }
 
-    /** Reads the text loaded for the current step into the catalog. */
     public void accept(String text) throws JSONException {
         String step = steps.get(done++);
         if (!"xtream".equals(request.type)) {
@@ -125,7 +120,6 @@ public final class CatalogRepository {
                 Matcher m = GROUP.matcher(line);
                 group = m.find() ? m.group(1) : null;
             } else if (title != null && !line.isEmpty() && !line.startsWith("#")) {
-                // Xtream-style links tell movies and series apart by their path.
                 ListUtils section = line.contains("/movie/") ? ListUtils.MOVIE : line.contains("/series/") ? ListUtils.SERIES : ListUtils.LIVE;
                 add(section, group, new Entry(line, title));
                 title = null;
@@ -157,14 +151,12 @@ public final class CatalogRepository {
         return n;
     }
 
-    /** The imported playlist with its counts and categories. */
     public Playlist result() {
         Playlist r = request;
         return new Playlist(r.name, r.type, r.url, r.server, r.username, r.password, count(ListUtils.LIVE),
                 count(ListUtils.MOVIE), count(ListUtils.SERIES), new ArrayList<>(categories.values()));
     }
 
-    /** The saved categories of a playlist in one section, in file order. */
     public static List<Category> read(Context ctx, String name, ListUtils section) throws IOException {
         Map<String, Category> out = new LinkedHashMap<>();
         File f = Playlist.catalogFile(ctx, name);

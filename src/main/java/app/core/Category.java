@@ -5,7 +5,7 @@ import com.taldatra.launcher.Entry;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A group of a playlist in one section (channels, movies or series); each item is an Entry of url and title. */
+/** A playlist group in one section; items: Entry(url, title). */
 public final class Category {
     public final String name;
     public final ListUtils section;

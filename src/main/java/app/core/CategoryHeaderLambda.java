@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 2: the header at the start of a category row: its label, clicking runs onClick (e.g. "see all"). */
+/** Kind 2: a category row's header button. */
 public final class CategoryHeaderLambda implements p3.f_2 {
     public final String label;
     public final p3.a_2 onClick;

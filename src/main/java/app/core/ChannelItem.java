@@ -1,6 +1,5 @@
 package app.core;
 
-/** One playable link of a channel. */
 public final class ChannelItem {
     public final String title;
     public final String url;

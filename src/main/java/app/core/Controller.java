@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.concurrent.CancellationException;
 
-/** A running job of the player screen (such as the bars' auto-hide); reset cancels it. */
+/** A player screen job (e.g. the bars' auto-hide). */
 public final class Controller {
     public final kotlinx.coroutines.Job job;
 

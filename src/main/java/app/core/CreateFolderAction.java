@@ -2,10 +2,7 @@ package app.core;
 
 import java.io.File;
 
-/**
- * The "new folder" dialog's confirm: makes the named folder under the current path in the
- * background, then closes the dialog, reports the result and bumps the list version.
- */
+/** The "new folder" dialog's confirm. */
 public final class CreateFolderAction implements p3.c_2 {
     public final J.b0_2 dialogState, currentPath, infoState, created, loading;
     public final z3.u_2 scope;

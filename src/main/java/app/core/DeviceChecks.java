@@ -6,10 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/**
- * Gates of the tools section's setup prompt: focusIndex is the setup step still to show (-1 when
- * done), isReady needs a connected network, isAllowed the internet permission.
- */
+/** Gates of the tools setup prompt; focusIndex: the setup step to show (-1: done). */
 public final class DeviceChecks {
     public static final J.g0_2 focusIndex = J.d_2.T(0);
 

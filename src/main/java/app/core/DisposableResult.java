@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 0: end of the player-session effect: marks no session active and runs (then drops) its cleanup. */
+/** Kind 0: end of the player-session effect. */
 public final class DisposableResult implements androidx.compose.runtime.DisposableEffectResult {
     public DisposableResult(int kind) {
     }

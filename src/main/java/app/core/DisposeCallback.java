@@ -6,7 +6,7 @@ import com.taldatra.launcher.PlayerSession;
 
 import java.util.HashMap;
 
-/** Kind 6: cleanup of a player session: keeps where the stream stopped (by url), stops the player, clears the state. */
+/** Kind 6: a player session's cleanup. */
 public final class DisposeCallback implements p3.a_2 {
     public final J.b0_2 managed;
     public final HashMap positions;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Done on the result screen: hands the imported playlist, named from the name field, to onDone. */
+/** Done on the import result screen. */
 public final class DoneAction implements p3.a_2 {
     public final p3.c_2 onDone;
     public final Playlist playlist;

@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldatra.launcher.ListEntry;
 
-/** Tag 1: the edit action of a list row; hands the entry to the editor. */
+/** Tag 1: a list row's edit action. */
 public final class EditEntryAction implements p3.a_2 {
     public final p3.c_2 editor;
     public final ListEntry entry;

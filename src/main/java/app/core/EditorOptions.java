@@ -1,7 +1,7 @@
 package app.core;
 
 public final class EditorOptions {
-    // When set, Back never switches edit mode off.
+    // Back never switches edit mode off
     public final boolean readOnly;
 
     public EditorOptions(boolean readOnly) {

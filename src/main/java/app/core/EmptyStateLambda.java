@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 1: the item shown when a list is empty; it takes the list's focus. */
+/** Kind 1: the item of an empty list. */
 public final class EmptyStateLambda implements p3.f_2 {
     public final a0.q_2 focus;
 

@@ -4,7 +4,7 @@ import com.taldatra.launcher.ListEntry;
 
 import java.util.Set;
 
-/** The label of a list row: key number, a mark when selected or bound to a key, in accent when it is the query. */
+/** A list row's label. */
 public final class EntryLabel implements p3.e_2 {
     public final boolean selected;
     public final ListEntry entry;

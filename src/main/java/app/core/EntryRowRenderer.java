@@ -2,7 +2,7 @@ package app.core;
 
 import static android.support.v4.media.session.b_2.E;
 
-/** Kind 0: one StreamSource row as an escaped certificate-table row (tr.ok when counted, .low under 15 Mb/s). */
+/** Kind 0: a StreamSource row as a certificate-table row. */
 public final class EntryRowRenderer implements kotlin.jvm.functions.Function1<StreamSource.Row, CharSequence> {
     public final int kind;
 

@@ -2,7 +2,6 @@ package app.core;
 
 import java.io.File;
 
-/** Where an import puts its files. */
 public final class Environment {
     public final File dir;
 

@@ -2,24 +2,19 @@ package app.core;
 
 import com.taldatra.launcher.Entry;
 
-/** Category rows and the category screen of the catalog sections. */
 public final class Forms {
-    /** Gap between the parts of a form column, in dp. */
+    // column spacing, dp
     public static final float SP_COLUMN = 12;
 
     private Forms() {
     }
 
-    /** One clickable row for a category: its name and how many items it holds. */
     public static void item(Category category, V.o_2 modifier, p3.a_2 onClick, J.p_2 composer, int changed, int mask) {
         V.o_2 m = (mask & 2) != 0 || modifier == null ? V.l_2.a : modifier;
         androidx.compose.material3.ButtonKt.Button(category.name + " (" + category.items.size() + ")", onClick, m, composer);
     }
 
-    /**
-     * The chosen category's card: its name and count, what plays now (★ when a favourite) with open and favourite when
-     * enabled, then back. A restart group: its own states (what plays, the favourite's count) run only the card again.
-     */
+    /** The chosen category's card; a restart group, so its own states recompose only the card. */
     public static void screen(Category category, boolean enabled, V.o_2 modifier, p3.a_2 onOpen, p3.a_2 onFavorite, p3.a_2 onBack,
             J.p_2 composer, int changed) {
         J.p_2 c = composer.h(-1105711391);

@@ -4,7 +4,7 @@ public final class GradeScale {
     private GradeScale() {
     }
 
-    /** The grade for a count of true 4K channels: 5–9 weak, 10–14 acceptable, 15–24 good, 25+ excellent; none below 5. */
+    /** The grade for a count of true 4K channels. */
     public static String labelFor(int count) {
         if (count < 5) return null;
         if (count < 10) return CommonUtils.localized("ضعيف", "Weak");

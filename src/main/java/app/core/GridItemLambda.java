@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** Kind 9: key of a grid item: index to keyOf(items[index]). */
+/** Kind 9: a grid item's key. */
 public final class GridItemLambda implements p3.c_2 {
     public final p3.c_2 keyOf;
     public final List items;

@@ -6,10 +6,9 @@ import androidx.compose.material3.TextKt;
 import java.util.Arrays;
 import java.util.List;
 
-/** The main screen's frame: section tabs (portrait) or rail (landscape), the tools prompt and list. */
 public final class HomeComponents {
     public static final boolean promptEnabled = true;
-    // Width of the landscape rail in dp; the section column starts after it.
+    // dp
     public static final float railWidth = 140.0F;
     static final List SECTIONS = Arrays.asList(Section.values());
 
@@ -31,7 +30,6 @@ public final class HomeComponents {
         ButtonKt.Button(Localization.localized("إلغاء", "Cancel"), onCancel, V.l_2.a, composer);
     }
 
-    /** The tools section: the panel with an item list, drawn through PanelContent. */
     public static void ExtrasScreen(LauncherState state, P2.V_2 session, List items, String query, p3.a_2 onQueryChange,
                                     p3.c_2 onBack, p3.c_2 onRetry, p3.c_2 onClose, p3.c_2 onMore, p3.a_2 onDismiss,
                                     p3.c_2 onError, J.p_2 composer, int changed, int changed1) {

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/** Copies the picked files (File or content Uri) into the environment's folder, counting progress in ImportState. */
+/** Copies the picked files into env.dir. */
 public final class ImportJob extends i3.i_2 implements p3.e_2 {
     public final List files;
     public final Context context;

@@ -3,7 +3,7 @@ package app.core;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/** The running file import: its scope and job, whether it runs, files done of total, and a status line. */
+/** The running file import. */
 public final class ImportState {
     public static final E3.c_2 scope = new E3.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final J.b0_2 running = J.d_2.S(Boolean.FALSE);

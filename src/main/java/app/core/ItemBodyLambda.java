@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** Kind 0: an item of a category row; clicking makes it the selected index (marked with a dot). */
+/** Kind 0: an item of a category row. */
 public final class ItemBodyLambda implements p3.g {
     public final List items;
     public final J.g0_2 selected;

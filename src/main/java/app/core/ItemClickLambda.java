@@ -1,6 +1,6 @@
 package app.core;
 
-/** Tags 9 and 10: click on a category row; hands the category to onSelect. */
+/** Tags 9, 10: click on a category row. */
 public final class ItemClickLambda implements p3.a_2 {
     public final p3.c_2 onSelect;
     public final Category category;

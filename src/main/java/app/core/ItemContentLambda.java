@@ -9,11 +9,7 @@ import com.taldatra.launcher.KeyedLabel;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Lazy list items. Kind 0: a row of choices (e.g. categories); the clicked one becomes the selected index and
- * the chosen value, and the search query is cleared. Kind 3: a column of entries; clicking plays the entry's
- * link in the player, then runs the action (the first row takes the focus).
- */
+/** Lazy list items. Kind 0: a row of choices; kind 3: entries that play on a click. */
 public final class ItemContentLambda implements p3.g {
     public final List items;
     public final Object second;
@@ -37,7 +33,6 @@ public final class ItemContentLambda implements p3.g {
         this.kind = kind;
     }
 
-    /** The shown name of a list item. */
     public static String label(Object item) {
         return item instanceof Entry ? ((Entry) item).label : item instanceof KeyedLabel ? ((KeyedLabel) item).label
                 : String.valueOf(item);

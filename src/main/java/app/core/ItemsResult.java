@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** A converted list with its result code (0: converted). */
+/** A converted list; code 0: converted. */
 public final class ItemsResult {
     public final List items;
 

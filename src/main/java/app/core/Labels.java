@@ -1,6 +1,5 @@
 package app.core;
 
-/** UI helpers of the setup screens. */
 public final class Labels {
     private Labels() {
     }
@@ -13,18 +12,15 @@ public final class Labels {
         return modifier == null ? V.l_2.a : (V.o_2) modifier;
     }
 
-    /** A button with its label; primary marks the main action of a screen. */
     public static void button(int changed, int mask, J.p_2 composer, V.o_2 modifier, Object icon, String label, p3.a_2 onClick,
             boolean primary) {
         androidx.compose.material3.ButtonKt.Button(primary ? "▶ " + label : label, onClick, or(modifier), composer);
     }
 
-    /** A card-like background behind a stat cell. */
     public static V.o_2 panel(V.o_2 modifier, int radius) {
         return androidx.compose.foundation.a_2.b(modifier, c0.q_2.e(0x22FFFFFFL), y.g.b(radius));
     }
 
-    /** A circular progress indicator (an Android ProgressBar). */
     public static void spinner(long color, float stroke, V.o_2 modifier, J.p_2 composer, int changed, int mask) {
         androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(new p3.c_2() {
             @Override
@@ -39,7 +35,6 @@ public final class Labels {
         androidx.compose.material3.TextKt.Text(text, or(modifier), color, size, weight, composer);
     }
 
-    /** A labelled text field bound to value and onChange; password hides what is typed. */
     public static void textField(String label, String value, p3.c_2 onChange, Object modifier, boolean password, int lines,
             Object trailing, J.p_2 composer, int changed, int mask) {
         androidx.compose.material3.TextFieldKt.TextField(value == null ? "" : value, onChange, label, password, or(modifier), composer);

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Coroutine launched after a cursor-mode change: puts the focus back on the requester (UiHelpers.resumeWork). */
+/** Launched after a cursor-mode change: focus back on the requester. */
 public final class LaunchBlock extends i3.i_2 implements p3.e_2 {
     public final a0.q_2 focusRequester;
     public int label;

@@ -12,10 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * What the main screen's sections show: installed apps (Entry), and the channels, movies and series
- * of the selected playlist (lists of Category). As a callback it opens the app an Entry names.
- */
+/** What the main screen's sections show; as a callback it opens an app. */
 public final class LauncherState implements p3.c_2 {
     public final Context context;
     public final AppState app;
@@ -23,9 +20,7 @@ public final class LauncherState implements p3.c_2 {
     public final J.b0_2 channels = J.d_2.S(Collections.emptyList());
     public final J.b0_2 movies = J.d_2.S(Collections.emptyList());
     public final J.b0_2 series = J.d_2.S(Collections.emptyList());
-    // packages of the apps the user hid
     public final J.b0_2 hidden = J.d_2.S(Collections.emptySet());
-    // plays the channels chosen in the channels section
     public final androidx.media3.exoplayer.ExoPlayer player;
 
     public LauncherState(Context context, AppState app) {
@@ -42,7 +37,6 @@ public final class LauncherState implements p3.c_2 {
         return (List) of(kind).getValue();
     }
 
-    /** Fills the sections from the saved catalog of the named playlist (none: empty). */
     public void load(String name) {
         for (ListUtils kind : ListUtils.values()) {
             try {
@@ -53,7 +47,6 @@ public final class LauncherState implements p3.c_2 {
         }
     }
 
-    /** Launcher and TV-launcher activities of other packages, one entry a package, sorted by label. */
     public void loadApps() {
         PackageManager pm = context.getPackageManager();
         List<Entry> found = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.taldatra.launcher.Entry;
 
 import java.util.List;
 
-/** Column/row content: one button per item (the marked one with a dot); a click runs BoundAction. */
+/** Column/row content: a button per item. */
 public final class ListContent implements p3.f_2 {
     public final List items;
     public final Object marked;

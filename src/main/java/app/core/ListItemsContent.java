@@ -26,7 +26,7 @@ public final class ListItemsContent implements p3.f_2 {
         J.p_2 composer = (J.p_2) o1;
         switch (this.kind) {
             case 13:
-                // One chip per league, named in English; pressing it hides that league.
+                // a chip per league; a press hides it
                 for (Object item : this.items) {
                     c3.g league = (c3.g) item;
                     composer.W(league.c.hashCode());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-/** An item behind the password: requestPassword opens its prompt (title in prompt) and keeps what runs on success. */
+/** An item behind the password. */
 public final class LockTarget {
     public final Context context;
     public final String deviceId;

@@ -1,9 +1,6 @@
 package app.core;
 
-/**
- * Kind 0: the import options of the setup form (include movies, include series), drawn in a column.
- * Kind 1: the click that flips the Boolean state held in first.
- */
+/** Kind 0: the setup form's import options; kind 1: a click flipping the Boolean state first. */
 public final class OptionsContent implements p3.f_2, p3.a_2 {
     public final Object first;
     public final Object second;

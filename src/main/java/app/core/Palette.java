@@ -1,6 +1,6 @@
 package app.core;
 
-/** Colours of the setup and list screens (Compose-packed). */
+/** Compose-packed colours. */
 public final class Palette {
     public static final long accent = c0.q_2.e(0xFF4FC3F7L);
     public static final long muted = c0.q_2.e(0xFF9AA0A6L);
@@ -9,7 +9,6 @@ public final class Palette {
     private Palette() {
     }
 
-    /** The accent field under the name the pairing screen calls. */
     public static long accent() {
         return accent;
     }

@@ -17,10 +17,7 @@ import java.util.Map;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Adding a playlist from the phone: a small HTTP form served on the TV's LAN address (shown with its QR code);
- * what the phone sends (an M3U link, or an Xtream server and login) fills the setup form.
- */
+/** Adding a playlist from the phone: an HTTP form on the LAN address fills the setup form. */
 public final class PhonePairing {
     public static final E3.c_2 scope = new E3.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public static final J.b0_2 address = J.d_2.S("");
@@ -30,10 +27,7 @@ public final class PhonePairing {
     private PhonePairing() {
     }
 
-    /**
-     * Serves the form on host (the LAN address when null); running tells whether that worked. A sent form writes
-     * its fields into the states, the type ("m3u" or "xtream") into type, and true into received.
-     */
+    /** host null: the LAN address. */
     public static synchronized void start(String host, J.b0_2 running, J.b0_2 received, J.b0_2 type, J.b0_2 url,
             J.b0_2 server, J.b0_2 username, J.b0_2 password) {
         stop();
@@ -88,7 +82,7 @@ public final class PhonePairing {
         qrBitmap.setValue(null);
     }
 
-    /** Reads one request; returns the posted fields, or null for a GET. */
+    /** The posted fields, or null for a GET. */
     static Map<String, String> read(Socket c) throws IOException {
         InputStream in = c.getInputStream();
         ByteArrayOutputStream head = new ByteArrayOutputStream();
@@ -123,7 +117,6 @@ public final class PhonePairing {
         return form;
     }
 
-    /** Answers with the form page (with a note once something was sent). */
     static void reply(Socket c, boolean sent) throws IOException {
         String page = "<!doctype html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head>"
                 + "<body style=\"font-family:sans-serif;max-width:480px;margin:auto\"><form method=\"post\">"

@@ -1,8 +1,7 @@
 package app.core;
 
-/** Capture-free composable items. */
 public final class Placeholders {
-    /** First item of a list: a small spacer above the rows. */
+    // a list's first item: a spacer
     public static final R.a_2 EmptyContent = new R.a_2(-1410125338, new p3.f_2() {
         @Override
         public Object f(Object scope, Object composer, Object changed) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** The player's hint bar: the hint, and the quality, audio, subtitle and link menus as onKey keys 6, 4, 5, 7. */
+/** The player's hint bar; onKey 6, 4, 5, 7: quality, audio, subtitles, links. */
 public final class PlayerHints {
     private static final int[] KEYS = {6, 4, 5, 7};
 

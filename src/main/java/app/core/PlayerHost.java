@@ -1,5 +1,5 @@
 package app.core;
 
-/** The screen that hosts the player bars (handed to the hint bar's maker). */
+/** The screen hosting the player bars. */
 public interface PlayerHost {
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Kind 16: the control bar's play/pause; the label says when playback is paused. */
+/** Kind 16: the control bar's play/pause. */
 public final class PlayerLambda implements p3.a_2 {
     public final ExoPlayer player;
     public final J.g0_2 moveIndex, selectedIndex;

@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A saved playlist: its source (M3U link or Xtream login), its counts and, after an import, its categories. */
 public final class Playlist {
     public final String name;
     public final String type;
@@ -27,7 +26,7 @@ public final class Playlist {
     public final Integer channelCount;
     public final Integer movieCount;
     public final Integer seriesCount;
-    /** The imported categories; null on playlists read back from storage (see CatalogRepository.read). */
+    // null when read back from storage (see CatalogRepository.read)
     public final List<Category> categories;
 
     public Playlist(String name, String type, String url, String server, String username, String password,
@@ -56,7 +55,6 @@ public final class Playlist {
         return new File(ctx.getFilesDir(), "playlist-" + Integer.toHexString(name.hashCode()) + ".tsv");
     }
 
-    /** Every saved playlist, in the order they were added. */
     public static List<Playlist> all(Context ctx) {
         List<Playlist> out = new ArrayList<>();
         try {
@@ -88,7 +86,6 @@ public final class Playlist {
         prefs(ctx).edit().putString("list", arr.toString()).apply();
     }
 
-    /** Saves this playlist (replacing one of the same name) and its categories as section, group, title, url lines. */
     public void save(Context ctx) throws java.io.IOException {
         if (categories != null) {
             try (Writer w = new OutputStreamWriter(new FileOutputStream(catalogFile(ctx, name)), StandardCharsets.UTF_8)) {
@@ -117,7 +114,6 @@ public final class Playlist {
         }
     }
 
-    /** Removes the saved playlist with this name and its categories. */
     public static void delete(Context ctx, String name) {
         List<Playlist> list = all(ctx);
         delete(list, name);

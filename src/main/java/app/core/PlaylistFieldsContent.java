@@ -1,6 +1,6 @@
 package app.core;
 
-/** The entry fields of the setup form: the M3U link, or the Xtream server, username and password; then the name. */
+/** The setup form's entry fields. */
 public final class PlaylistFieldsContent implements p3.f_2 {
     public final String source;
     public final a0.q_2 focusRequester;
@@ -23,7 +23,6 @@ public final class PlaylistFieldsContent implements p3.f_2 {
         this.playlistName = playlistName;
     }
 
-    /** Called with the form's modifier it opens a column; called by that column it draws the fields. */
     @Override
     public Object f(Object modifier, Object composerArg, Object changed) {
         J.p_2 composer = (J.p_2) composerArg;

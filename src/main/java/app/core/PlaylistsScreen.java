@@ -11,12 +11,7 @@ import com.taldatra.launcher.Storage;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The Playlists tool (kind 0): Add opens the setup, Update reloads the selected playlist; each saved playlist is
- * a row to select (its catalog fills the sections), edit or remove (Remove starts a selection, Remove again
- * deletes the chosen rows). Other kinds are its callbacks on the remembered states s: editing (the default
- * playlist for a new one), playlists, selected name, row selection, row cursor, focus.
- */
+/** The Playlists tool (kind 0); s: editing, playlists, selected name, row selection, row cursor, focus. */
 public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
     public final int kind;
     public final MainActivity activity;
@@ -41,8 +36,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
         return null;
     }
 
-    // kinds 1 edit a row, 2 delete the selected names, 3 select a row, 4 saved by the setup, 6 save the selected one as a profile,
-    // 5 a row's number
+    // kinds 1 edit a row, 2 delete the selected, 3 select a row, 4 saved by the setup, 5 a row's number, 6 save as a profile
     @Override
     public Object a(Object arg) {
         switch (kind) {
@@ -131,7 +125,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                     }
                 }, V.l_2.a, composer);
             }
-            // profiles: Use resets the app state and makes the profile current (its playlist is then selected), ✕ deletes it
+            // profiles: 16 uses one, 15 deletes it
             J.g0_2 position = (J.g0_2) st[6];
             position.k();
             for (Profile pr : Storage.loadAll(a)) {

@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldatra.launcher.AppState;
 
-/** Makes the profile the current one and opens screen number kind (13 its playlist). */
+/** Kind: the screen to open (13: the profile's playlist). */
 public final class ProfileAction implements p3.c_2 {
     public final com.taldatra.launcher.Profile profile;
     public final int kind;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.taldatra.launcher.BluetoothReceiver;
 
-/** End of the Bluetooth effect: unregisters the receiver. */
+/** End of the Bluetooth effect. */
 public final class ReceiverDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final Context context;
     public final BluetoothReceiver receiver;

@@ -2,10 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/**
- * Tag 1: the first action of a list row. While a selection is in progress it removes the selected ids
- * (onRemove gets the list) and ends the selection; otherwise it is the long press that starts one.
- */
+/** Tag 1: a list row's first action: remove the selection, else the long press. */
 public final class RemoveEntryAction implements p3.a_2 {
     public final p3.c_2 onRemove;
     public final p3.a_2 onLongPress;

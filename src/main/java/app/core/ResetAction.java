@@ -1,6 +1,6 @@
 package app.core;
 
-/** After a menu closes, gives the focus back to the target it came from. */
+/** After a menu closes: focus back to where it came from. */
 public final class ResetAction extends i3.i_2 implements p3.e_2 {
     public final a0.q_2 focusTarget;
 
@@ -20,7 +20,7 @@ public final class ResetAction extends i3.i_2 implements p3.e_2 {
         try {
             this.focusTarget.b();
         } catch (IllegalStateException e) {
-            // the target is no longer on the screen
+            // no longer on the screen
         }
         return c3.n_2.a;
     }

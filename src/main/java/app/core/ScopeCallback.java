@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldatra.launcher.Entry;
 
-/** Kind 1: activation of an opened entry; hands it to the player to play once. */
+/** Kind 1: activation of an opened entry. */
 public final class ScopeCallback implements p3.a_2 {
     public final Entry entry;
     public final J.b0_2 playOnce;

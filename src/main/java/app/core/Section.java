@@ -1,6 +1,6 @@
 package app.core;
 
-/** The main screen's sections; BrowseContent picks by ordinal, so the order is fixed. */
+/** BrowseContent picks by ordinal, so the order is fixed. */
 public enum Section {
     HOME("الرئيسية", "Home"),
     MOVIES("أفلام", "Movies"),

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-/** The animated area's content: the target section's screen (BrowseContent mode 0) in its saveable group. */
+/** The animated area: the section's screen (BrowseContent mode 0). */
 public final class SectionContent implements p3.g {
     public final J.b0_2 selectedKind;
     public final J.b0_2 tabState;

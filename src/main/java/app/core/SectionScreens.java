@@ -29,12 +29,11 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** The sections' screens; a click on an entry reports it to the callbacks in order. */
 public final class SectionScreens {
     private SectionScreens() {
     }
 
-    /** The layout editor, else the layout's shown tiles in rows: greeting, shortcuts, continue, apps; Refresh. */
+    /** The layout editor, else the layout's shown tiles. */
     public static void HomeScreen(LauncherState state, SessionCallbacks session, p3.c_2 onSelect, J.p_2 composer, int changed) {
         if (EditScreen.layout(state.app, composer)) {
             return;
@@ -60,7 +59,7 @@ public final class SectionScreens {
                     new LabelledContent(Localization.localized("متابعة: ", "Continue: ") + last.label, state.app,
                             session.from.k(), session.position.k(), session.length.k(), 0).g(composer, 0);
                 }
-                // the playlist's recently opened entries, newest first; ✕ removes one (DispatchRunnable 19)
+                // recently opened entries; ✕ removes one (DispatchRunnable 19)
                 Object v = composer.M();
                 if (v == J.l_2.a) {
                     Recents.load(state.context);
@@ -98,11 +97,7 @@ public final class SectionScreens {
         catalog(state, ListUtils.LIVE, ((MainActivity) state.context).session, composer);
     }
 
-    /**
-     * A section of the selected playlist. Channels: its categories, then the chosen one's channels, which play
-     * in the player (a preview) and go to onOpen. Movies and series: the categories in a row, the chosen one's items (the section's matches
-     * while a query is set) in a grid; the chosen item opens through DispatchLambda 3 and goes to onOpen (a failure to the error state).
-     */
+    /** A section of the selected playlist; the chosen movie or series opens through DispatchLambda 3. */
     static void catalog(LauncherState state, ListUtils kind, p3.c_2 onOpen, J.p_2 composer) {
         MainActivity a = (MainActivity) state.context;
         Object v = composer.M();
@@ -119,7 +114,7 @@ public final class SectionScreens {
             TextKt.Text(Localization.localized("ما فيه محتوى، أضف قائمة تشغيل من الأدوات", "Nothing here yet: add a playlist in Tools"), V.l_2.a, composer);
         } else if (kind == ListUtils.LIVE) {
             Category c = (Category) chosen.getValue();
-            // the categories; beside the chosen one's channels they are the second list (kind 1), a click switching to another
+            // beside the chosen one's channels the categories are the second list (kind 1)
             int k = c == null ? 0 : 1;
             LazyDslKt.LazyColumn(V.l_2.a, new p3.c_2() {
                 @Override
@@ -129,7 +124,7 @@ public final class SectionScreens {
                 }
             }, composer);
             if (c != null) {
-                // after a channel plays here (or on Close, or Open on the card), the list closes and the channel playing goes to onOpen
+                // DispatchRunnable 5: the channel playing goes to onOpen
                 p3.a_2 open = new p3.a_2() {
                     @Override
                     public Object b() {
@@ -138,7 +133,6 @@ public final class SectionScreens {
                         return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
                 };
-                // the card's Favourite adds or removes what plays
                 Forms.screen(c, state.player.getCurrentMediaItem() != null, V.l_2.a, open, new p3.a_2() {
                     @Override
                     public Object b() {
@@ -174,7 +168,7 @@ public final class SectionScreens {
                 ButtonKt.Button(orders[k - 18], new ValueResetAction(sort, k), V.l_2.a, composer);
                 composer.q(false);
             }
-            // "use": the recently opened first; "new": the last added first
+            // "use": recently opened first
             items = new ArrayList(items);
             if (sort.getValue().equals("new")) {
                 Collections.reverse(items);
@@ -182,7 +176,7 @@ public final class SectionScreens {
                 Collections.sort(items, (x, y) -> sort.getValue().equals("az") ? ((Entry) x).label.compareToIgnoreCase(((Entry) y).label)
                         : Integer.compare(Recents.items.indexOf(((Entry) x).id) & Integer.MAX_VALUE, Recents.items.indexOf(((Entry) y).id) & Integer.MAX_VALUE));
             }
-            // the favourites row: a click chooses the entry; s[7] is read so that a change redraws
+            // s[7] is read so that a change redraws
             J.g0_2 redraw = (J.g0_2) s[7];
             java.util.Set fav = redraw.k() >= 0 ? Favorites.ids(a) : null;
             for (Object c : cats) {
@@ -236,7 +230,7 @@ public final class SectionScreens {
         }
     }
 
-    /** A click selects the app, reports it opened and starts it; FileTools.apps adds hide, unhide and uninstall. */
+    /** FileTools.apps adds hide, unhide and uninstall. */
     public static void AppsScreen(LauncherState state, p3.c_2 onSelect, p3.c_2 onOpenItem, J.p_2 composer, int changed) {
         if (((List) state.apps.getValue()).isEmpty()) {
             TextKt.Text(Localization.localized("ما فيه تطبيقات", "No apps"), V.l_2.a, composer);

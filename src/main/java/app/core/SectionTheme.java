@@ -1,6 +1,5 @@
 package app.core;
 
-/** A section's accent colour (ARGB). */
 public final class SectionTheme {
     public final int accent;
 

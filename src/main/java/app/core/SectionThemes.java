@@ -1,6 +1,6 @@
 package app.core;
 
-/** Per-section themes, built on first use; current holds the one the main screen applied last. */
+/** Per-section themes; current: the one applied last. */
 public final class SectionThemes {
     public static final c3.k_2 home = new c3.k_2(new ValueLambda(new SectionTheme("home", 0xFF4FC3F7, 0xFF0B1A2A), 0));
     public static final c3.k_2 movies = new c3.k_2(new ValueLambda(new SectionTheme("movies", 0xFFFF8A65, 0xFF1E0F0B), 0));

@@ -5,7 +5,7 @@ import com.taldatra.launcher.ListEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Tag 1: click on a list row; moves the cursor there, then toggles the entry in the selection or selects it. */
+/** Tag 1: click on a list row. */
 public final class SelectEntryAction implements p3.a_2 {
     public final int index;
     public final p3.c_2 onSelect;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.net.Uri;
 
-/** The server a playlist comes from; settings.origin (scheme://host:port) keys what is saved for it. */
+/** settings.origin keys what is saved for a playlist's server. */
 public final class ServerConfig {
     public final Settings settings;
 

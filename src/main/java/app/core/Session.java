@@ -2,7 +2,7 @@ package app.core;
 
 import android.os.Handler;
 
-/** A task of the player screen run after a delay; scheduler() starts the delay again. */
+/** A player screen task run after a delay; scheduler() restarts it. */
 public final class Session {
     public final Handler handler;
     public final Runnable task;

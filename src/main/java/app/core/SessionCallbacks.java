@@ -2,10 +2,7 @@ package app.core;
 
 import com.taldatra.launcher.Entry;
 
-/**
- * Playback from the home and catalogue screens: a(entry) remembers it as the last played and hands
- * it to play. The player keeps from/position/length (ms) of the last one up to date.
- */
+/** Playback from the home and catalogue screens; the player keeps from/position/length (ms). */
 public final class SessionCallbacks implements p3.c_2 {
     public final p3.c_2 play;
     public final J.b0_2 last = J.d_2.S(null);

@@ -2,7 +2,7 @@ package app.core;
 
 import com.taldatra.launcher.BrowserSettings;
 
-/** A browser-settings change given to BrowserSettings.update; kind 28 turns page storage (database) on or off. */
+/** A BrowserSettings.update change; kind 28: page storage on/off. */
 public final class SettingsUpdate implements p3.c_2 {
     public final int kind;
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** The playlist setup screen: its states, the phone pairing while that step shows, and the type cards. */
 public final class SetupScreen {
     private SetupScreen() {
     }
@@ -17,16 +16,12 @@ public final class SetupScreen {
         return Boolean.TRUE.equals(state.getValue());
     }
 
-    /** A clickable card for one playlist type: icon, then title and hint on the button. */
     public static void typeCard(i0.f_2 icon, String title, String hint, V.o_2 modifier, p3.a_2 onClick, J.p_2 composer, int changed) {
         androidx.compose.foundation.ImageKt.Image(icon, title, V.l_2.a, composer);
         androidx.compose.material3.ButtonKt.Button(title + "\n" + hint, onClick, modifier, composer);
     }
 
-    /**
-     * Shows the setup steps for a new playlist (current null) or to reload an existing one; Done saves the
-     * playlist and hands it to onSaved, Cancel runs onBack.
-     */
+    /** The playlist setup; current null: a new playlist. */
     public static void show(Playlist current, p3.a_2 onBack, p3.c_2 onSaved, J.p_2 composer, int changed) {
         composer.W(-1290113021);
         Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A match list as fetched: a JSON array of {home, away, start (ms), label}. */
+/** JSON array of {home, away, start (ms), label}. */
 public final class SourceItems {
     public final String json;
 

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.net.Uri;
 
-/** "Start adding channels": checks the form, moves to the outcome screen and runs the M3U or Xtream import. */
+/** "Start adding channels": checks the form, runs the import. */
 public final class StartAction implements p3.a_2 {
     public final J.b0_2 type;
     public final J.b0_2 url;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Tag 7: the setup prompt's confirm (start loading, which hides the prompt); 8: its cancel (back to home). */
+/** Tag 7: the setup prompt's confirm; 8: its cancel. */
 public final class StateActionLambda implements p3.a_2 {
     public final J.b0_2 state;
     public final int tag;

@@ -1,9 +1,6 @@
 package app.core;
 
-/**
- * Callback that writes its argument into a state. Tags: 16/17 section tabs and rail
- * (selectedKind), 18/21/23 tab selection, 19/20/22/24 chosen item, 25 extras error.
- */
+/** Tags 16/17 section tabs and rail, 18/21/23 tab selection, 19/20/22/24 chosen item, 25 extras error. */
 public final class StateLambda implements p3.c_2 {
     public final J.b0_2 state;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** onValueChange of a text field (kind 5: the playlist name): writes the new value into the state. */
+/** Kind 5: a text field's onValueChange. */
 public final class StateSetter implements p3.c_2 {
     public final J.b0_2 state;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Setters of Compose int/value states, as the delegated-property setters were compiled. */
+/** Compiled delegated-property setters. */
 public final class StateSetters {
     public static void updateIndex(J.g0_2 state, int value) {
         state.l(value);

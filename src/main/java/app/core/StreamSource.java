@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** A 4K stream check: who it is for, when it ran, and one row per channel checked. */
+/** A 4K stream check. */
 public final class StreamSource {
     public final String holderName;
     public final String owner;
@@ -18,14 +18,13 @@ public final class StreamSource {
         this.entries = entries;
     }
 
-    /** Channels counted as true 4K. */
     public final int score() {
         int n = 0;
         for (Row r : entries) if (r.counted) n++;
         return n;
     }
 
-    /** One channel: the video's size, measured bitrate (kbps), codec, its class and whether it counts. */
+    /** One channel checked. */
     public static final class Row {
         public final String channel, codec, verdict;
         public final int width, height, kbps;

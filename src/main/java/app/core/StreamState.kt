@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import java.net.ServerSocket
 import java.net.Socket
 
-/** The certificate page server (TaskRunner 4): page, link token, expiry, and the link and QR shown. */
+/** The certificate page server (TaskRunner 4). */
 object StreamState {
     @Volatile var serverSocket: ServerSocket? = null
     @Volatile var token: String = ""
@@ -24,17 +24,15 @@ object StreamState {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile private var serving: Job? = null
 
-    /** Stops the page server running and clears its link. */
     fun reset() {
         serverSocket?.let { runCatching { it.close() } }
-        // the port is free only when the accept that was blocked on it has ended
+        // the port is free only when the blocked accept has ended
         serving?.let { runBlocking { it.join() } }
         serverSocket = null
         url.value = null
         qr.value = null
     }
 
-    /** Answers GET /<token> with the page until the socket closes; any other path, or after expiry, gets 404. */
     suspend fun serve(socket: ServerSocket) {
         serving = currentCoroutineContext()[Job]
         while (!socket.isClosed) {
@@ -53,7 +51,6 @@ object StreamState {
         c.getOutputStream().run { write(head.toByteArray()); write(body); flush() }
     }
 
-    /** At expiresAt the socket closes and, if it is still the current one, the link and QR go. */
     suspend fun expire(socket: ServerSocket) {
         delay(expiresAt - System.currentTimeMillis())
         runCatching { socket.close() }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-/** Names the callers use for Localization.localized and ui.Toasts.show. */
 public final class Strings {
     private Strings() {
     }

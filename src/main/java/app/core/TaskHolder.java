@@ -1,6 +1,6 @@
 package app.core;
 
-/** The follow-up action of a callback (TaskRunner 2). */
+/** TaskRunner 2's follow-up action. */
 public final class TaskHolder {
     public final p3.a_2 task;
 

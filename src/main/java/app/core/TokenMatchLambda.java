@@ -5,7 +5,7 @@ import com.taldatra.launcher.Entry;
 import java.util.List;
 import java.util.Locale;
 
-/** Kind 0: search predicate; a candidate matches when its shown name contains every query word. */
+/** Kind 0: search predicate. */
 public final class TokenMatchLambda implements p3.c_2 {
     public final List words;
 

@@ -3,10 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * An entry of the tools list: its label and the screen it opens over the main screen. The screen
- * composable finds the MainActivity through the LocalContext.
- */
+/** A tools list entry; its screen finds MainActivity through LocalContext. */
 public final class Tool {
     public static final List ALL = new ArrayList();
     public final String arabic;

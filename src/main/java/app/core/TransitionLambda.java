@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 8: the section switch's transition spec: the cross-fade time in ms for the target section. */
+/** Kind 8: the section switch's cross-fade time (ms). */
 public final class TransitionLambda implements p3.c_2 {
     public final int kind;
 
@@ -10,7 +10,6 @@ public final class TransitionLambda implements p3.c_2 {
 
     @Override
     public final Object a(Object target) {
-        // The tools section opens at once; the others cross-fade over 240 ms.
         return kind == 8 && target != Section.EXTRAS ? 240 : 0;
     }
 }

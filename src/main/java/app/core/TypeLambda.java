@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** Kinds 3, 15, 27: content type of lazy list / grid items: the class of the item at the index. */
+/** Kinds 3, 15, 27: content type of lazy items. */
 public final class TypeLambda implements p3.c_2 {
     public final Object items;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** A type card of the playlist setup: kind 0 M3U, 1 Xtream, 2 from the phone; stores the type and opens step 1. */
+/** A setup type card: kind 0 M3U, 1 Xtream, 2 phone. */
 public final class TypeSelectAction implements p3.a_2 {
     public final J.b0_2 typeState;
     public final J.g0_2 stepState;

@@ -14,10 +14,7 @@ public final class UiHelpers {
         ui.Toasts.show(context, text);
     }
 
-    /**
-     * Compiled form of `suspend fun resumeWork(requester): Boolean`: asks the focus requester for focus, retrying
-     * every 50 ms (up to 10 times) while its composable is not yet attached.
-     */
+    /** Compiled `suspend fun resumeWork(requester): Boolean`: retries focus until the composable is attached. */
     public static Object resumeWork(Object requester, g3.c_2 completion) {
         ResumeState c;
         if (completion instanceof ResumeState && (((ResumeState) completion).stateBits & Integer.MIN_VALUE) != 0) {
@@ -45,12 +42,10 @@ public final class UiHelpers {
         }
     }
 
-    /** The modifier that puts the list's focus on this row. */
     public static V.o_2 focusModifier(FocusTarget target, J.p_2 composer) {
         return androidx.compose.ui.focus.a_2.b(V.l_2.a, target.requester);
     }
 
-    /** A list row: its label (clicking runs onClick), then edit (when given) and the first action (remove / long press). */
     public static void itemRow(p3.a_2 first, V.o_2 modifier, p3.a_2 edit, boolean highlighted, float height, p3.a_2 onClick,
             R.a_2 label, J.p_2 composer, int changed, int mask) {
         V.o_2 m = highlighted ? androidx.compose.foundation.a_2.b(modifier, c0.q_2.e(0x334FC3F7L), y.g.b(12)) : modifier;

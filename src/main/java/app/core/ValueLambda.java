@@ -1,6 +1,6 @@
 package app.core;
 
-/** Kind 0 hands out its theme (a lazy holder's initialiser); kind 2 makes it the current theme. */
+/** Kind 0: a lazy initialiser; kind 2: makes the theme current. */
 public final class ValueLambda implements p3.a_2 {
     public final SectionTheme theme;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ValueLambda implements p3.a_2 {
         if (kind == 0) {
             return theme;
         }
-        // Written only on a change, so applying it again does not recompose the screen.
+        // only on a change, so reapplying does not recompose
         if (SectionThemes.current.getValue() != theme) {
             SectionThemes.current.setValue(theme);
         }

@@ -3,11 +3,9 @@ package app.core;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import com.taldatra.launcher.AppState;
 import com.taldatra.launcher.Profile;
 import com.taldatra.launcher.Storage;
 import java.util.Arrays;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/Height/Size element):
-// direction 0 vertical, 1 horizontal, 2 both.
+// Stand-in for androidx.compose.foundation.layout.FillElement: direction 0 vertical, 1 horizontal, 2 both.
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements V.o_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt: h = padding(all), l = padding(start,
-// top, end, bottom) with the $default mask (bits 1, 2, 4, 8 leave that side at 0).
+// Stand-in for androidx.compose.foundation.layout.PaddingKt: h = padding(all), l = padding(start, top, end, bottom, $default mask).
 package androidx.compose.foundation.layout;
 
 public final class a_2 {

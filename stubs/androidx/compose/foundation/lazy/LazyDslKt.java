@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyColumn / LazyRow draw every item
-// (content(u.h_2) lists them) into a vertical / horizontal LinearLayout.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt: LazyColumn / LazyRow draw every item.
 package androidx.compose.foundation.lazy;
 
 public final class LazyDslKt {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester: the view of the node whose modifier holds it
-// (set by ComposeView) takes focus on requestFocus().
+// Stand-in for androidx.compose.ui.focus.FocusRequester: view (set by ComposeView) takes the focus.
 package androidx.compose.ui.focus;
 
 public class FocusRequester {

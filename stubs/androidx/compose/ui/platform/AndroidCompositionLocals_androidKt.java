@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: a = LocalConfiguration,
-// b = LocalContext; J.p_2.l(local) applies the local to the composition's Context.
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: a = LocalConfiguration, b = LocalContext.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

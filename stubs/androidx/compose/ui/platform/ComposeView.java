@@ -1,9 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: hosts a composition (J.p_2) and shows its
-// node tree as plain views (no layout math, animation or drawing): columns, rows and lists are
-// LinearLayouts, boxes FrameLayouts, text a TextView, button a Button, text field an EditText, image
-// an ImageView, AndroidView its factory's view. A pass runs again (posted to the main looper) when a
-// state read in the last pass is written; a state read only in restart groups runs just those again. Keys go to the onKeyEvent handlers on the focused view's
-// path, or to all of them when none is there.
+// Stand-in for androidx.compose.ui.platform.ComposeView: shows the composer's node tree as plain views (no layout math, animation or drawing).
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -31,7 +26,7 @@ import u0.LayoutNode;
 public class ComposeView extends FrameLayout {
     public final J.p_2 composer;
     private p3.e_2 content;
-    // state -> the restart group that read it, or this view when read elsewhere; what is to run again
+    // state -> the restart group that read it, or this view when read elsewhere
     private final java.util.Map<Object, Object> reads = new ConcurrentHashMap<>();
     private final Set<Object> dirty = ConcurrentHashMap.newKeySet();
     private final IdentityHashMap<View, LayoutNode> owners = new IdentityHashMap<>();
@@ -63,7 +58,6 @@ public class ComposeView extends FrameLayout {
         recompose();
     }
 
-    /** One pass: compose (noting the states read), show the tree, then run the effects. */
     public void recompose() {
         pending = false;
         if (getContext() instanceof android.app.Activity && ((android.app.Activity) getContext()).isDestroyed()) release();
@@ -226,8 +220,6 @@ public class ComposeView extends FrameLayout {
                 n.keys.add(m.a);
             } else if (m.kind == V.Mod.FOCUS) {
                 ((androidx.compose.ui.focus.FocusRequester) m.a).view = v;
-            } else if (m.kind == V.Mod.FOCUSED) {
-                v.setOnFocusChangeListener((x, has) -> ((p3.c_2) m.a).a(has));
             }
             if (m.kind >= V.Mod.CLICK && m.kind <= V.Mod.FOCUS) v.setFocusable(true);
         }

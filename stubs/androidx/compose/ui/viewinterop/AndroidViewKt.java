@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView: factory(Context) makes the
-// view once per node; update(View), if given, runs on every pass.
+// Stand-in for androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView (update, if given, runs on every pass).
 package androidx.compose.ui.viewinterop;
 
 public final class AndroidViewKt {

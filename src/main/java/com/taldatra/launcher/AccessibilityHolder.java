@@ -2,7 +2,7 @@ package com.taldatra.launcher;
 
 import android.accessibilityservice.AccessibilityService;
 
-/** The connected accessibility service, or null while it is not running. */
+/** The connected accessibility service, or null. */
 public final class AccessibilityHolder {
     public static volatile AccessibilityService service;
 

@@ -13,7 +13,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.ZipFile
 
-/** Fetches [url] with [headers] into the app's files, reporting progress; (file, null) or (null, error). */
+/** (file, null) or (null, error). */
 fun fetchApk(url: String, headers: HashMap<String, String>, context: Context, progress: (String) -> Unit): Pair<File?, String?> {
     val out = File(context.cacheDir, "download.apk")
     try {
@@ -27,7 +27,6 @@ fun fetchApk(url: String, headers: HashMap<String, String>, context: Context, pr
             while (true) {
                 val n = input.read(buf); if (n < 0) break
                 o.write(buf, 0, n); done += n
-                // A step each 5 % (or each MB when the size is unknown).
                 val step = if (total > 0) done * 20 / total else done shr 20
                 if (step != shown) { shown = step; progress(if (total > 0) "جاري التنزيل ${step * 5}%" else "جاري التنزيل ${done shr 20} MB") }
             }
@@ -35,13 +34,12 @@ fun fetchApk(url: String, headers: HashMap<String, String>, context: Context, pr
     } catch (e: Exception) {
         out.delete(); return null to "فشل التنزيل: ${e.message ?: e.javaClass.simpleName}"
     }
-    // An APK is a zip holding AndroidManifest.xml.
+    // an APK is a zip holding AndroidManifest.xml
     val ok = runCatching { ZipFile(out).use { it.getEntry("AndroidManifest.xml") != null } }.getOrDefault(false)
     if (!ok) { out.delete(); return null to "الملف ليس تطبيق APK" }
     return out to null
 }
 
-/** Installs [apk] through PackageInstaller; the outcome text (InstallResultReceiver) goes to [status]. */
 suspend fun installApk(context: Context, apk: File, status: (String) -> Unit) {
     val installer = context.packageManager.packageInstaller
     val result = runCatching {
@@ -49,7 +47,7 @@ suspend fun installApk(context: Context, apk: File, status: (String) -> Unit) {
         installer.openSession(id).use { s ->
             s.openWrite("app.apk", 0, apk.length()).use { out -> apk.inputStream().use { it.copyTo(out) }; s.fsync(out) }
             val action = context.packageName + ".INSTALL_RESULT"
-            // Waits for the final status; a confirmation left unanswered ends after 10 minutes.
+            // an unanswered confirmation ends after 10 minutes
             withTimeoutOrNull(600_000L) { suspendCancellableCoroutine<Any?> { cont ->
                 val receiver = InstallResultReceiver(z3.g(cont), context)
                 if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)

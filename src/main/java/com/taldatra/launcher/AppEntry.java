@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** An installed app row: its shown label and its package. */
 public final class AppEntry {
     public final String label;
     public final String packageName;

@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** Same test as app.core.Localization.isEnglish. */
 public final class AppLocale {
     private AppLocale() {
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Apps hidden from the launcher, a package set in prefs "sul_apps". */
+/** Apps hidden from the launcher. */
 public final class AppRegistry {
     public static final AppRegistry instance = new AppRegistry();
 

@@ -2,7 +2,6 @@ package com.taldatra.launcher;
 
 import android.content.Context;
 
-/** Formatter.labelFor under the name LabelUpdater calls. */
 public final class AppResolver {
     public static final AppResolver instance = new AppResolver();
 

@@ -7,16 +7,16 @@ import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
-/** The launcher's central state; actions (p3.c_2 taking the AppState) change it on the main thread. */
+/** The launcher's state; actions change it on the main thread. */
 public final class AppState {
     public final Context context;
-    // home tiles (LayoutEntry), ordered items (KeyedLabel), current profile, saved design, open screen
+    // layout: home tiles (LayoutEntry); order: KeyedLabel items
     public final J.b0_2 layout = new J.j0_2(new ArrayList<>());
     public final J.b0_2 order = new J.j0_2(new ArrayList<>());
     public final J.b0_2 profile = new J.j0_2(null);
     public final J.b0_2 design = new J.j0_2(null);
     public final J.g0_2 screen = new J.g0_2(0);
-    // access token of the share server, used only when tokenEnabled is true
+    // the share server's token
     public final J.b0_2 token = new J.j0_2(new BigInteger(40, new SecureRandom()).toString(36));
     public final J.b0_2 tokenEnabled = new J.j0_2(Boolean.FALSE);
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -25,7 +25,6 @@ public final class AppState {
         this.context = context;
     }
 
-    /** Runs the action on this state: now on the main thread, else posted to it. */
     public final void dispatch(p3.c_2 action) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             action.a(this);
@@ -34,12 +33,11 @@ public final class AppState {
         }
     }
 
-    /** dispatch under the name the profile screen calls. */
     public final void post(p3.c_2 action) {
         dispatch(action);
     }
 
-    /** Back to the start: the saved tiles, no profile, design or items, the first screen. Share settings stay. */
+    /** Back to the start; share settings stay. */
     public final void reset() {
         LayoutStore.load(this);
         order.setValue(new ArrayList<>());

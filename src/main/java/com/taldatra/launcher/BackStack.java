@@ -2,7 +2,7 @@ package com.taldatra.launcher;
 
 import java.util.ArrayDeque;
 
-/** Undo entries of the open screens and edits; Back pops the top one and runs it. */
+/** Undo entries of the open screens and edits. */
 public final class BackStack {
     private static final ArrayDeque<p3.a_2> entries = new ArrayDeque<>();
 

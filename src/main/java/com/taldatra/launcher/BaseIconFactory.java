@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** Builds icon n of the base set as a plain placeholder outline (see IconFactory). */
+/** Icon n of the base set. */
 public final class BaseIconFactory implements p3.a_2 {
     public final int n;
 

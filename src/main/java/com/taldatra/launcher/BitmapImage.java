@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** An image of a bitmap (c0.g ImageBitmap). */
 public final class BitmapImage {
     private BitmapImage() {
     }

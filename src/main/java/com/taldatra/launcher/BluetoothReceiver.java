@@ -8,7 +8,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Bluetooth scan results: found devices (KeyedLabel address, name) into found, progress into title, a paired device's address. */
+/** Bluetooth scan results. */
 public final class BluetoothReceiver extends BroadcastReceiver {
     private final J.b0_2 found;
     private final J.b0_2 title;

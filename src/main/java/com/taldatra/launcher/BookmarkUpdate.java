@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** A bookmark change given to BrowserSettings.update: kind 1 adds the link or removes it when saved. */
+/** A BrowserSettings.update change; kind 1: bookmark on/off. */
 public final class BookmarkUpdate implements p3.c_2 {
     public final LinkRef link;
     public final int kind;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The browser's bookmarks: a JSON list of {u, t} in prefs "bookmarks". */
+/** The browser's bookmarks. */
 public final class Bookmarks {
     private Bookmarks() {
     }
@@ -20,7 +20,7 @@ public final class Bookmarks {
             JSONArray a = new JSONArray(prefs(ctx).getString("list", "[]"));
             for (int i = 0; i < a.length(); i++) out.add(new LinkItem(a.getJSONObject(i).getString("u"), a.getJSONObject(i).optString("t")));
         } catch (Exception ignored) {
-            // A damaged list reads as empty.
+            // a damaged list reads as empty
         }
         return out;
     }

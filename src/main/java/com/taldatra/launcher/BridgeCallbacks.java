@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-/** Page events from SulBridge ({t, d} JSON), applied to the browser's states on the handler's thread. */
+/** Page events from SulBridge ({t, d} JSON). */
 public final class BridgeCallbacks implements p3.c_2 {
     public final Handler handler;
     public final CustomWebView webView;
@@ -47,7 +47,7 @@ public final class BridgeCallbacks implements p3.c_2 {
             case "ready":
                 loading.setValue(Boolean.FALSE);
                 progress.setValue(100);
-                // fall through: the page's address, title and history as for a navigation
+                // fall through
             case "nav":
                 currentUrl.setValue(o.optString("d"));
                 String title = webView.getTitle();

@@ -15,17 +15,12 @@ import app.core.Prefs;
 import app.core.TaskRunner;
 import app.core.ValueResetAction;
 
-/**
- * The browser tool: a toolbar and the open panel (bookmarks, site type or settings) over the web view
- * WebViewCreator makes. Kind 0 draws it; its page (kind -1, remembered per screen) draws the toolbar;
- * kind 9 is a bookmark's row and the other kinds are the page's buttons.
- */
+/** The browser tool (kind 0); its page (kind -1) draws the toolbar; kind 9: a bookmark's row; others: buttons. */
 public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
     public final int kind;
     public final BrowserScreen page;
     public final Object arg;
-    // the page's activity, web view maker, open panel, chosen site type, its message, the page tried in the hidden
-    // web view, that view, its events and a count of changes
+    // trial: the page tried in the hidden web view
     MainActivity activity;
     WebViewCreator web;
     J.b0_2 panel, type, typeMessage, trial, hidden, events;
@@ -98,7 +93,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(w, V.l_2.a, null, composer);
         composer.q(false);
         if (p.trial.getValue() != null) {
-            // the hidden page, made anew for each type tried; kind 11 loads the page tried into it
+            // made anew for each type tried
             composer.W(("h" + p.type.getValue()).hashCode());
             androidx.compose.ui.viewinterop.AndroidViewKt.AndroidView(new DispatchLambda(p.type, p.queue, p.waiter, p.hidden), V.l_2.a,
                     new BrowserScreen(11, p, null), composer);
@@ -111,7 +106,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         ButtonKt.Button(Localization.localized(arabic, english), action, V.l_2.a, composer);
     }
 
-    /** The toolbar (the page) or a bookmark's row (kind 9): open it, or ✕ to remove it. */
+    /** The toolbar, or a bookmark's row (kind 9). */
     @Override
     public Object f(Object scope, Object composerArg, Object changed) {
         J.p_2 composer = (J.p_2) composerArg;
@@ -122,7 +117,6 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         }
         J.b0_2 ref = web.webViewRef;
         String url = (String) web.currentUrl.getValue();
-        // On a TV, back and reload go through ValueResetAction, elsewhere through StateActions
         ButtonKt.Button(Localization.localized("رجوع", "Back"), web.tvMode ? new ValueResetAction(ref, 23) : new StateActions(ref, 2),
                 androidx.compose.ui.focus.a_2.b(V.l_2.a, web.focusRequester), composer);
         button("تحديث", "Reload", web.tvMode ? new ValueResetAction(ref, 24) : new StateActions(ref, 3), composer);
@@ -175,7 +169,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         return c3.n_2.a;
     }
 
-    /** Kind 3: opens the bookmark TaskRunner 24 hands over; kind 11: loads the page tried into the hidden web view once. */
+    /** Kind 3: opens the bookmark TaskRunner 24 hands over; kind 11: loads the hidden page once. */
     @Override
     public Object a(Object link) {
         if (kind == 11) {

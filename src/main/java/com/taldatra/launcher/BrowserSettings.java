@@ -3,7 +3,7 @@ package com.taldatra.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The browser's options (prefs "browser"); update(change) applies one change, which stores itself. */
+/** The browser's options. */
 public final class BrowserSettings {
     public final Context context;
     public final SharedPreferences prefs;
@@ -21,12 +21,11 @@ public final class BrowserSettings {
 
     public final boolean isCookiesEnabled() { return prefs.getBoolean("cookies", true); }
 
-    /** Ad blocking. */
+    // ad blocking
     public final boolean isFlagEnabled() { return prefs.getBoolean("adblock", false); }
 
-    /** Protected (DRM) media that pages ask for. */
     public final boolean isDrmEnabled() { return prefs.getBoolean("drm", true); }
 
-    /** The player's render mode name: "classic" or "modern". */
+    // "classic" or "modern"
     public final String renderMode() { return prefs.getString("render", "classic"); }
 }

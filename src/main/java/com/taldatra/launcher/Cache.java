@@ -8,7 +8,7 @@ public final class Cache {
     private Cache() {
     }
 
-    /** Where the icon shown for a stored file is cached (cache/entries/<name>.png); it goes with the file. */
+    /** Where a stored file's icon is cached. */
     public static File entryFor(Context ctx, File file) {
         return new File(new File(ctx.getCacheDir(), "entries"), file.getName() + ".png");
     }

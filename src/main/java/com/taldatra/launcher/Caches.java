@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** Shared drawing values: the shape of the marks on cached items. */
+/** The shape of the marks on cached items. */
 public final class Caches {
     public static final c0.E marker = y.g.b(4f);
 }

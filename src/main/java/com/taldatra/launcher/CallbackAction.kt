@@ -6,7 +6,7 @@ import android.content.Context
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-/** Settings buttons: 1 shows every league again; 2 and 3 learn the Bluetooth and network screens. */
+/** Settings buttons; mode 1: all leagues back, 2/3: learn the Bluetooth/network screens. */
 class CallbackAction(
     private val scope: c_2,
     private val context: Context,
@@ -23,7 +23,7 @@ class CallbackAction(
         return c3.n_2.a
     }
 
-    // The accessibility service sees the next screen that opens; it is saved for kind.
+    // the accessibility service sees the next screen that opens
     private fun learn(kind: String, name: String) {
         if (AccessibilityHolder.service == null) {
             messageState.value = "فعّل خدمة SUL في إعدادات إمكانية الوصول أولاً"

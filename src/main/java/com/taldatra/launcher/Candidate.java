@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** One link that may play a channel. */
 public final class Candidate {
     public final String channelId;
     public final MediaKind kind;

@@ -2,7 +2,7 @@ package com.taldatra.launcher;
 
 import java.util.Map;
 
-/** A stream to open in the player: address, name, Referer, extra headers and the playlist's type hint. */
+/** A stream to open in the player. */
 public final class ChannelSource {
     public final String url;
     public final String name;

@@ -2,7 +2,7 @@ package com.taldatra.launcher;
 
 import java.util.List;
 
-/** The links offered for the playing channel, the index of the current one, and whether it is live. */
+/** The playing channel's links. */
 public final class ChannelState {
     public final List items;
     public final int index;

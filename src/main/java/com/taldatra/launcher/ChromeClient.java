@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
-/** Answers pages' permission requests: protected (DRM) media when the settings allow it, nothing else. */
+/** Grants pages only protected (DRM) media. */
 public final class ChromeClient extends WebChromeClient {
     public final BrowserSettings settings;
     public final Handler handler;

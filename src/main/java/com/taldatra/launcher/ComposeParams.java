@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** The cards' colours: the palette and the accent (packed Compose colour). */
+/** The cards' colours. */
 public final class ComposeParams {
     public final Palette palette;
     public final long accentColor;

@@ -16,7 +16,7 @@ public final class ContextAction implements p3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 13:
-                // Test Bluetooth: the learned screen, else the system's Bluetooth settings.
+                // Test Bluetooth
                 if (!ScreenLearner.open(this.context, "bluetooth", Settings.ACTION_BLUETOOTH_SETTINGS)) {
                     ui.Toasts.show(this.context, "ما قدرنا نفتح شاشة البلوتوث");
                 }

@@ -3,7 +3,7 @@ package com.taldatra.launcher;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-/** Version of the local APK list: bumped after files are added or deleted, so the list reloads. */
+/** Version of the local APK list; a bump reloads it. */
 public final class CounterStore {
     public static final MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(0);
 

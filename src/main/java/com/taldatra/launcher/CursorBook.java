@@ -3,7 +3,7 @@ package com.taldatra.launcher;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Saved entries (prefs "cursor_book", "e:<key>" = label) and which one is current. */
+/** Saved entries and the current one. */
 public final class CursorBook {
     private static volatile String current;
 
@@ -12,7 +12,6 @@ public final class CursorBook {
 
     public static String key() { return current; }
 
-    /** Keeps the entry and makes it current; null leaves no current entry. */
     public static void save(Context ctx, CursorState s) {
         SharedPreferences.Editor e = prefs(ctx).edit();
         if (s == null) e.remove("current");

@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** Kind 0: keeps the web view's reported cursor position in the state. */
+/** Kind 0: the web view's cursor position. */
 public final class CursorListener implements p3.c_2 {
     public final J.b0_2 state;
     public final int kind;

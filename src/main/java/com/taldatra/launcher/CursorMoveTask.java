@@ -2,7 +2,7 @@ package com.taldatra.launcher;
 
 import android.content.Context;
 
-/** Moves the cursor by dx, dy on the main thread, keeping it on screen, and restarts the hide timer. */
+/** Moves the cursor by dx, dy. */
 public final class CursorMoveTask implements Runnable {
     public final Context context;
     public final float dx;
@@ -24,7 +24,7 @@ public final class CursorMoveTask implements Runnable {
         try {
             TouchOverlay.windowManager.updateViewLayout(TouchOverlay.overlayView, TouchOverlay.layoutParams);
         } catch (Throwable ignored) {
-            // The view was detached meanwhile; the next move adds a new one.
+            // detached meanwhile; the next move adds a new one
             TouchOverlay.overlayView = null;
         }
         TouchOverlay.scheduleHide();

@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** Setters of the cursor overlay's mode and panel index states. */
 public final class CursorPanels {
     private CursorPanels() {
     }

@@ -1,6 +1,5 @@
 package com.taldatra.launcher;
 
-/** An entry CursorBook can keep as the saved one. */
 public final class CursorState {
     public final String key;
     public final String label;

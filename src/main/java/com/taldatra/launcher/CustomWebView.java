@@ -8,11 +8,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-/**
- * The browser's web view for the remote: in mouse mode the D-pad moves a cursor (reported through
- * onCursor) and OK taps under it; in smart mode up/down scroll the page by script; "up" at the top
- * of the page runs edgeAction, which setOnEscapeUp installs.
- */
+/** The browser's web view for the remote: mouse mode moves a cursor, smart mode scrolls by script. */
 public final class CustomWebView extends BrowserView {
     public p3.a_2 edgeAction;
     public boolean mouse;
@@ -34,7 +30,6 @@ public final class CustomWebView extends BrowserView {
 
     public final void setScrollPosition(int y) { scrollTo(getScrollX(), Math.max(0, y)); }
 
-    /** Scrolls by (dx, dy) over 200 ms. */
     public final void animateScrollBy(int dx, int dy) {
         final int x0 = getScrollX(), y0 = getScrollY();
         final long t0 = SystemClock.uptimeMillis();
@@ -63,7 +58,6 @@ public final class CustomWebView extends BrowserView {
             else if (code == KeyEvent.KEYCODE_DPAD_RIGHT) cursor.x = Math.min(getWidth(), cursor.x + step);
             else if (up || down) {
                 float y = cursor.y + (up ? -step : step);
-                // At the top or bottom edge the page scrolls under the cursor instead.
                 if (y < 0f) {
                     if (getScrollY() > 0) animateScrollBy(0, (int) -step * 4);
                     else if (edgeAction != null) edgeAction.b();

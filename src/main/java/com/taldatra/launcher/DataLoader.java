@@ -16,7 +16,6 @@ public final class DataLoader implements p3.e_2 {
         this.url = url;
     }
 
-    /** The blocking download, run by withContext on the IO dispatcher. */
     @Override
     public Object g(Object scope, Object continuation) {
         try {

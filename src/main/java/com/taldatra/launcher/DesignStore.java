@@ -13,14 +13,12 @@ public final class DesignStore {
     public static JSONObject pending;
     public static final J.b0_2 index = J.d_2.S(Collections.emptyList());
 
-    /** Saves the design under its name, makes it current and shows it. */
     public static void save(Context ctx, AppState app, JSONObject design) {
         String name = design.optString("name", "main");
         ctx.getSharedPreferences("sul_studio", 0).edit().putString("d:" + name, design.toString()).putString("current", name).commit();
         app.design.setValue(design);
     }
 
-    /** Shows the current saved design, if any. */
     public static void load(Context ctx, AppState app) {
         android.content.SharedPreferences p = ctx.getSharedPreferences("sul_studio", 0);
         try {
@@ -30,7 +28,6 @@ public final class DesignStore {
         }
     }
 
-    /** Re-reads the names of the saved designs into index. */
     public static void refreshIndex(Context ctx) {
         List<String> names = new ArrayList<>();
         for (String k : ctx.getSharedPreferences("sul_studio", 0).getAll().keySet()) if (k.startsWith("d:")) names.add(k.substring(2));

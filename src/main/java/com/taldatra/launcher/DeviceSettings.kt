@@ -48,7 +48,6 @@ private fun J.p_2.field(s: S, hint: String, pw: Boolean = false) =
 @Suppress("UNCHECKED_CAST")
 private suspend fun io(block: Any) = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?)
 
-/** Binds the Wi-Fi service and shows its answer; an "OK <id>" answer fills the network id. */
 private fun wifi(ctx: Context, msg: S, id: S, call: (IWifiHelper) -> String) = WifiBinder.bind(ctx, object : p3.c_2 {
     override fun a(h: Any?): Any {
         val r = runCatching { call(h as IWifiHelper) }.getOrElse { "ERR $it" }
@@ -117,7 +116,6 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                     val port = HdmiPort(i.id, i.loadLabel(ctx).toString())
                     val lt = LockTarget(ctx, port.portId)
                     val go = DispatchRunnable(ctx, port, msg, 12)
-                    // A locked input asks for the password first.
                     c.button(port.label) {
                         if (!ctx.getSharedPreferences("sul_locks", 0).contains("lock:" + port.portId)) go.invoke()
                         else { lock.value = lt; DispatchRunnable(lt, a0.q_2(), go, 0).invoke() }

@@ -13,10 +13,8 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.zip.ZipFile
 
-/** The local APK list's folder. */
 fun apkDir(context: Context): File = File(context.filesDir, "apks").apply { mkdirs() }
 
-/** Copies a picked APK into apkDir; null when it can't be read or isn't an APK. */
 fun copyApk(context: Context, uri: Uri): File? = runCatching {
     val shown = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { c -> if (c.moveToFirst()) c.getString(0) else null }
@@ -24,12 +22,10 @@ fun copyApk(context: Context, uri: Uri): File? = runCatching {
     if (!name.endsWith(".apk", true)) name += ".apk"
     val dst = File(apkDir(context), name)
     context.contentResolver.openInputStream(uri)!!.use { inp -> dst.outputStream().use { inp.copyTo(it) } }
-    // An APK is a zip holding AndroidManifest.xml.
     val ok = runCatching { ZipFile(dst).use { it.getEntry("AndroidManifest.xml") != null } }.getOrDefault(false)
     if (ok) dst else { dst.delete(); null }
 }.getOrNull()
 
-/** "pm <args>" through root when there is su, else the plain shell; (exit code, output). */
 fun pm(args: String): Pair<Int, String> {
     val cmd = "pm $args"
     val r = if (RootShell.isAvailable()) RootShell.run(cmd) else Shell.run(cmd)
@@ -44,7 +40,6 @@ suspend fun scrollToNewItem(target: q_2) {
     runCatching { target.b() }
 }
 
-/** Device status shown in the settings: LAN address, free storage, free memory, uptime. */
 fun readStatus(context: Context): Map<String, String> {
     val ip = runCatching {
         NetworkInterface.getNetworkInterfaces().toList().filter { it.isUp && !it.isLoopback }

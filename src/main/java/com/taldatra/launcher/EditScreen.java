@@ -60,7 +60,6 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         return new ComposeParams(new Palette(c0.q_2.v(), c0.q_2.c(0xFF9E9E9E)), c0.q_2.c(0xFF4FC3F7));
     }
 
-    /** A value of the saved design, else fallback. */
     public static String design(AppState app, String key, String fallback) {
         JSONObject d = (JSONObject) app.design.getValue();
         return d == null || d.optString(key).isEmpty() ? fallback : d.optString(key);
@@ -74,7 +73,6 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         if (kind == 0) {
             if (DesignStore.pending == null) {
                 try {
-                    // the unsaved edit ("snap"), else the saved design
                     DesignStore.pending = new JSONObject(act.getSharedPreferences("sul_studio", 0).getString("snap", String.valueOf(app.design.getValue())));
                 } catch (JSONException e) {
                     DesignStore.pending = new JSONObject();

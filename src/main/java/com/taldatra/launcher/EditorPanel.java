@@ -4,14 +4,8 @@ import androidx.compose.material3.TextKt;
 
 import java.util.List;
 
-/**
- * The layout editor's panel: the screen title, the key hint, then each home tile with its place
- * and size, shown tiles in the accent colour and hidden ones muted. The keys act in KeyEventHandler.
- */
+/** The layout editor's panel; its keys act in KeyEventHandler. */
 public final class EditorPanel {
-    private EditorPanel() {
-    }
-
     public static void render(String title, AppState actions, long textColor, long mutedColor, long accentColor,
                               J.p_2 composer, int changed) {
         TextKt.Text(title, V.l_2.a, textColor, m6.k_2.S(18), I0.z_2.d, composer);

@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** Builds icon n of the extra set as a plain placeholder outline (see IconFactory). */
+/** Icon n of the extra set (see IconFactory). */
 public final class ExtraIconFactory implements p3.a_2 {
     public final int n;
 

@@ -13,7 +13,6 @@ public final class Favorites {
         return new HashSet<>(ctx.getSharedPreferences("sul_favorites", 0).getStringSet("ids", new HashSet<>()));
     }
 
-    /** Adds the id (add true) or removes it. */
     public static void set(Context ctx, String id, boolean add) {
         Set<String> ids = ids(ctx);
         if (add) ids.add(id); else ids.remove(id);

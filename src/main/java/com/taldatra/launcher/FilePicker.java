@@ -6,7 +6,4 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** The files picked in the file manager, in the order picked. */
 public final class FilePicker {
     public static final List entries = new CopyOnWriteArrayList();
-
-    private FilePicker() {
-    }
 }

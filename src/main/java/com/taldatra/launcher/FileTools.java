@@ -23,11 +23,7 @@ import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-/**
- * The file manager (kind 0) and the APK list (kind 1), the Apps section's app actions, and their
- * clicks by kind. A screen's states live in an instance remembered while it is open; the APK list's
- * instance is also the launcher of the system file picker.
- */
+/** The file manager (kind 0), the APK list (kind 1, also the file picker's launcher), the Apps section's app actions, their clicks by kind. */
 public final class FileTools extends androidx.activity.result.ActivityResultLauncher<String[]> implements p3.a_2, p3.c_2, p3.e_2 {
     static final E3.c_2 MAIN = new E3.c_2(kotlinx.coroutines.Dispatchers.getMain());
     final int kind;
@@ -56,7 +52,6 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
         return Arrays.asList(found);
     }
 
-    /** The Apps section: each app opens, hides or uninstalls; a hidden one is offered to unhide. */
     public static void apps(LauncherState state, p3.c_2 onSelect, p3.c_2 onOpenItem, J.p_2 composer) {
         for (Object o : (List) state.apps.getValue()) {
             Entry e = (Entry) o;

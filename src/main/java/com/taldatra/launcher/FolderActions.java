@@ -7,14 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class FolderActions {
-    private FolderActions() {
-    }
-
-    /**
-     * A folder is listed (folders first, by name) into files under its path and becomes the
-     * current path, shown from its top with its item count as info; a file opens the file dialog. Focus goes back
-     * to the list.
-     */
     public static void open(HashMap files, u.z_2 listState, z3.u_2 scope, J.b0_2 dialogState, J.b0_2 currentPath, J.b0_2 infoState, a0.q_2 focus, File item) {
         if (item.isDirectory()) {
             File[] kids = item.listFiles();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.concurrent.ConcurrentLinkedQueue
 
-/** Loads [url] in the hidden page web view, waits until its client reports it loaded, then puts the queued page events into [log]. */
+/** The waiter is resumed by WebViewClient once the page loaded. */
 fun loadHidden(scope: CoroutineScope, view: WebView, url: String, queue: ConcurrentLinkedQueue<Any?>, waiter: Array<z3.l_2?>, log: J.b0_2<Any?>) = scope.launch {
     suspendCancellableCoroutine<Any?> { waiter[0] = z3.l_2(it); view.loadUrl(url) }
     log.value = generateSequence { queue.poll() }.joinToString("\n")

@@ -4,8 +4,5 @@ import android.content.Context;
 
 /** What the built-in home page lists: the saved bookmarks. */
 public final class HomeData {
-    private HomeData() {
-    }
-
     public static Object get(Context ctx) { return Bookmarks.list(ctx); }
 }

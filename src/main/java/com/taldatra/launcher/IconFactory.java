@@ -1,9 +1,6 @@
 package com.taldatra.launcher;
 
-/**
- * Builds general icon n. Every icon is a plain placeholder outline (square, circle, triangle or
- * diamond by n) until the real art exists.
- */
+/** General icon n: a placeholder outline until the real art exists. */
 public final class IconFactory implements p3.a_2 {
     static final String[] SHAPES = {"M4 4h16v16H4z", "M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18", "M12 3l9 18H3z",
             "M12 2l10 10-10 10L2 12z"};

@@ -12,10 +12,6 @@ public final class LauncherScreen {
     // outline of the selected screen
     public static final c0.E selection = y.g.b(12f);
 
-    /**
-     * Puts the typed source into the selected screen's slot and, when every screen of the layout
-     * has one, saves them and closes the form; otherwise selects the first empty screen and says so.
-     */
     public static void submit(Context ctx, J.b0_2 layout, J.b0_2 slots, J.b0_2 value, J.g0_2 index, J.b0_2 error, J.b0_2 open) {
         ScreenLayout l = (ScreenLayout) layout.getValue();
         if (l == null) {

@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** One tile of the home layout on the grid: position, size, shown or hidden. */
+/** One tile of the home layout on the grid. */
 public final class LayoutEntry {
     public final String id;
     public final int x;

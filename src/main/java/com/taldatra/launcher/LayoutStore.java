@@ -11,7 +11,6 @@ public final class LayoutStore {
     // grid columns and the tallest tile in rows
     public static final float[] defaults = {12f, 6f};
 
-    /** Width and height within the grid, x inside the columns, y not above the top. */
     public static LayoutEntry normalize(LayoutEntry e) {
         int cols = (int) defaults[0];
         int w = Math.max(1, Math.min(cols, e.width));
@@ -39,7 +38,6 @@ public final class LayoutStore {
         return list;
     }
 
-    /** The saved tiles, else the default ones. */
     public static void load(AppState host) {
         ArrayList<LayoutEntry> list = new ArrayList<>();
         try {

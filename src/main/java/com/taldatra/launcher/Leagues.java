@@ -44,7 +44,6 @@ public final class Leagues {
         save(ctx);
     }
 
-    /** Shows every league again. */
     public static synchronized void showAll(Context ctx) {
         excluded.clear();
         save(ctx);

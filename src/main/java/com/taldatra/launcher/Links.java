@@ -8,7 +8,6 @@ import java.util.Locale;
 public final class Links {
     public static final Links instance = new Links();
 
-    /** The link's host without "www.", with the language when known ("host · AR"); null without a host. */
     public static String displayName(String url, String lang) {
         String host = url == null ? null : Uri.parse(url).getHost();
         if (host == null || host.isEmpty()) return null;

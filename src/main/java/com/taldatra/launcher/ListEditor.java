@@ -3,13 +3,6 @@ package com.taldatra.launcher;
 import java.util.List;
 
 public final class ListEditor {
-    private ListEditor() {
-    }
-
-    /**
-     * Moves the focus and scroll position to index (clamped to the list), drops the picked item,
-     * leaves editing and clears the status line.
-     */
     public static void update(int index, J.b0_2 list, J.b0_2 picked, J.b0_2 editing, J.b0_2 status,
                               J.g0_2 focus, J.g0_2 scroll) {
         int last = ((List) list.getValue()).size() - 1;

@@ -2,7 +2,6 @@ package com.taldatra.launcher;
 
 import java.util.List;
 
-/** Moves a selection through a list, stopping at both ends. */
 public final class ListNavigation {
     public static int move(int index, int delta, List list) {
         return Math.max(0, Math.min(list.size() - 1, index + delta));

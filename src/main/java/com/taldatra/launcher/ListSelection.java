@@ -3,10 +3,6 @@ package com.taldatra.launcher;
 import java.util.List;
 
 public final class ListSelection {
-    private ListSelection() {
-    }
-
-    /** Selects item index of the list: its item and "n / size" shown, the pending flag cleared, index kept. */
     public static void select(int index, J.b0_2 list, J.b0_2 selected, J.b0_2 info, J.b0_2 pending, J.g0_2 version, J.g0_2 pendingIndex) {
         List items = (List) list.getValue();
         selected.setValue(items.get(index));

@@ -4,9 +4,6 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class ListUtils {
-    private ListUtils() {
-    }
-
     /** The origin rules of a document-start script: "*" is every origin. */
     public static Set<String> of(String rule) { return Collections.singleton(rule); }
 }

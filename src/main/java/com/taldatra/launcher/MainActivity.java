@@ -10,10 +10,7 @@ import app.core.ScreenMode;
 import app.core.Section;
 import app.core.SessionCallbacks;
 
-/**
- * The launcher's home activity: holds the main screen's states and shows BrowseContent mode 1, or
- * the dialog or tool screen open over it. Back runs CommandTask branch 0.
- */
+/** The home activity: BrowseContent mode 1, or the dialog or tool screen over it; Back runs CommandTask branch 0. */
 public class MainActivity extends Activity {
     public final J.b0_2 section = J.d_2.S(Section.HOME);
     public final J.b0_2 tab = J.d_2.S(null);
@@ -46,7 +43,6 @@ public class MainActivity extends Activity {
         androidx.activity.compose.ComponentActivityKt.setContent(this, new MainActions(this, 7));
     }
 
-    /** Opens a tool screen (or a message when content is null) over the main screen. */
     public void open(String title, p3.e_2 content) {
         dialog.setValue(new ActiveDialog(title, null, content));
     }

@@ -7,9 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MatchHelpers {
-    private MatchHelpers() {
-    }
-
     /** The fetched list as Matches by kick-off; a damaged list gives what was read before the damage. */
     public static List<Match> toItems(app.core.SourceItems src) {
         List<Match> out = new ArrayList<>();
@@ -20,7 +17,6 @@ public final class MatchHelpers {
                 out.add(new Match(o.getString("home"), o.getString("away"), o.getLong("start"), o.isNull("label") ? null : o.optString("label")));
             }
         } catch (Exception ignored) {
-            // Keep the matches read so far.
         }
         out.sort((x, y) -> Long.compare(x.start, y.start));
         return out;

@@ -1,10 +1,6 @@
 package com.taldatra.launcher;
 
 public final class MathUtils {
-    private MathUtils() {
-    }
-
-    /** value coerced into [min, max] */
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }

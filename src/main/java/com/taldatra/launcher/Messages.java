@@ -2,9 +2,6 @@ package com.taldatra.launcher;
 
 /** The package installer's failure messages as the user reads them. */
 public final class Messages {
-    private Messages() {
-    }
-
     public static String format(String message) {
         String m = message.toUpperCase(java.util.Locale.ROOT);
         if (m.contains("UPDATE_INCOMPATIBLE") || m.contains("SIGNATURE")) return "توقيع التطبيق لا يطابق النسخة المثبّتة";

@@ -1,6 +1,6 @@
 package com.taldatra.launcher;
 
-/** Builds icon n of the more set as a plain placeholder outline (see IconFactory). */
+/** Icon n of the more set (see IconFactory). */
 public final class MoreIconFactory implements p3.a_2 {
     public final int n;
 

@@ -12,13 +12,9 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 public final class NetworkInfo {
-    private NetworkInfo() {
-    }
-
     // the address to announce when set (a machine without a LAN points it at itself)
     public static volatile String address;
 
-    /** This device's LAN IPv4 address, or null without a network. */
     public static String localIp() {
         if (address != null) return address;
         try {
@@ -34,7 +30,6 @@ public final class NetworkInfo {
         return null;
     }
 
-    /** The text as a QR code image (black on white), or null for no text. */
     public static c0.g qr(String text) {
         if (text == null) return null;
         try {

@@ -12,11 +12,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/**
- * Page navigation of the browser: loading, address, title and history states, the built-in home
- * and search addresses, other apps' links, media links to the player, SSL errors (refused and
- * reported) and the offline state.
- */
 public final class PageClient extends WebViewClient {
     public final boolean tvMode;
     public final Context context;

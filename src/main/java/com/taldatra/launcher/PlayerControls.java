@@ -10,15 +10,9 @@ public final class PlayerControls {
     /** The picture-in-picture player while one plays over the screen. */
     public static volatile ExoPlayer pip;
 
-    private PlayerControls() {
-    }
-
     public static boolean muted(androidx.compose.runtime.MutableState<Boolean> state) { return Boolean.TRUE.equals(state.getValue()); }
 
-    /**
-     * The player goes on in a small window over root: the screen stays on, the player's dialog
-     * closes, its title shows in nameState and the window starts in corner 0 at size step 0.
-     */
+    /** The player goes on in a small window over root. */
     public static void attach(ExoPlayer player, View root, J.b0_2 dialogState, J.b0_2 nameState, J.g0_2 corner, J.g0_2 size) {
         pip = player;
         root.setKeepScreenOn(true);

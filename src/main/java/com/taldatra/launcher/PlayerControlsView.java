@@ -5,11 +5,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 
-/** The player's control bar: title, time and label over play/pause, options and (while shown) hide. */
+/** The player's control bar. */
 public final class PlayerControlsView {
-    private PlayerControlsView() {
-    }
-
     public static void Controls(PlayerSession session, p3.c_2 onHide, p3.a_2 onToggle, p3.a_2 onViewAction, int selected, int move, String label, J.p_2 composer, int changed) {
         ColumnKt.Column(V.l_2.a, new p3.f_2() {
             @Override
@@ -37,6 +34,5 @@ public final class PlayerControlsView {
         }, composer);
     }
 
-    /** The selected control is marked for the remote. */
     private static String mark(int index, int selected) { return index == selected ? "• " : ""; }
 }

@@ -1,10 +1,6 @@
 package com.taldatra.launcher;
 
-/**
- * The player settings the settings list applies (TaskRunner 12), fs[1]..fs[13] in order: fixed
- * quality (0 automatic), then the player's switches, modes, levels and fractions as the list
- * shows them; the player screen reads them.
- */
+/** The player settings TaskRunner 12 applies, fs[1]..fs[13] in order; prefs2 the fixed quality (0 automatic). */
 @SuppressWarnings("unchecked")
 public final class PlayerUtils {
     public static final J.b0_2<Integer> prefs2 = J.d_2.S(0);
@@ -20,7 +16,4 @@ public final class PlayerUtils {
     public static final J.b0_2<Float> prefs12 = J.d_2.S(1f);
     public static final J.b0_2<Integer> prefs13 = J.d_2.S(0);
     public static final J.b0_2<Integer> prefs14 = J.d_2.S(0);
-
-    private PlayerUtils() {
-    }
 }

@@ -13,7 +13,6 @@ public final class Recents {
     public static final List<String> items = new ArrayList<>();
     static Context app;
 
-    /** Reads items again from the prefs. */
     public static synchronized void load(Context ctx) {
         app = ctx.getApplicationContext();
         items.clear();
@@ -31,7 +30,6 @@ public final class Recents {
         ctx.getSharedPreferences("sul_recents", 0).edit().putString("ids", new JSONArray(items).toString()).apply();
     }
 
-    /** Puts id first: opened now. */
     public static synchronized void add(Context ctx, String id) {
         remove(ctx, id);
         items.add(0, id);

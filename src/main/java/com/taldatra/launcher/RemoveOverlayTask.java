@@ -19,7 +19,6 @@ public final class RemoveOverlayTask implements Runnable {
             try {
                 this.windowManager.removeView(this.view);
             } catch (Throwable ignored) {
-                // Already detached.
             }
         }).start();
     }

@@ -10,12 +10,10 @@ public final class Resolver {
         return Collections.singletonList(c);
     }
 
-    /** The label stored for the match, or null when it has none. */
     public static String labelOf(Match m) {
         return m.label == null || m.label.trim().isEmpty() ? null : m.label;
     }
 
-    /** "Home × Away • time". */
     public static String resolveName(Match m, String time) {
         return m.home + " × " + m.away + " • " + time;
     }

@@ -1,13 +1,8 @@
 package com.taldatra.launcher;
 
-/**
- * Commands run as root through su; unavailable when there is no su or it refuses.
- */
+/** Commands run as root through su; unavailable when there is no su or it refuses. */
 public final class RootShell {
     private static volatile Boolean available;
-
-    private RootShell() {
-    }
 
     /** Checked once: "su -c id" must answer with uid=0. */
     public static boolean isAvailable() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.StatFs;
 
-/** The device info screen: model, system, address, memory and storage as one text. */
+/** The device report text. */
 public final class ScreenHost {
     public ScreenHost(String title) {
     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CompletableDeferred
 object ScreenLearner {
     @Volatile private var pending: CompletableDeferred<ComponentName>? = null
 
-    /** Waits for the next activity of another app to come to the screen. */
     suspend fun capture(): ComponentName {
         val d = CompletableDeferred<ComponentName>()
         pending = d
@@ -28,7 +27,6 @@ object ScreenLearner {
     @JvmStatic fun save(ctx: Context, kind: String, c: ComponentName) =
         ctx.getSharedPreferences("sul_tv_screens", Context.MODE_PRIVATE).edit().putString(kind, c.flattenToString()).apply()
 
-    /** Opens the learned screen of kind, else the system's own screen; false when neither opens. */
     @JvmStatic fun open(ctx: Context, kind: String, fallbackAction: String): Boolean {
         val learned = ctx.getSharedPreferences("sul_tv_screens", Context.MODE_PRIVATE).getString(kind, null)
             ?.let { ComponentName.unflattenFromString(it) }

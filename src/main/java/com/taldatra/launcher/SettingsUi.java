@@ -20,11 +20,7 @@ public final class SettingsUi implements p3.e_2 {
         this.host = host;
     }
 
-    /**
-     * Writes Settings.Global private_dns_mode (and private_dns_specifier for "hostname") in scope;
-     * that needs WRITE_SECURE_SETTINGS (granted through adb). current gets the mode once applied,
-     * busy is true meanwhile, message tells the outcome.
-     */
+    /** Needs WRITE_SECURE_SETTINGS (granted through adb). */
     public static void applyPrivateDns(E3.c_2 scope, J.b0_2 current, Context context, J.b0_2 busy,
                                        J.b0_2 message, String mode, String host) {
         busy.setValue(Boolean.TRUE);
@@ -48,7 +44,7 @@ public final class SettingsUi implements p3.e_2 {
         return c3.n_2.a;
     }
 
-    /** A border of the given width and colour around the shape (drawn as the shape's background). */
+    /** Drawn as the shape's background. */
     public static V.o_2 border(V.o_2 modifier, float width, long color, c0.E shape) {
         return androidx.compose.foundation.a_2.b(modifier, color, shape);
     }

@@ -24,11 +24,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * The LAN share server: u/KEY/ a folder (browse, upload), s/KEY/name a file, b/KEY/ a bundle.
- * With a token every path starts with TOKEN/. An instance is a coroutine block: with a
- * ServerSocket it accepts, with a Socket it answers one request.
- */
+/** LAN share server: [TOKEN/]u/KEY/ a folder (browse, upload), s/KEY/name a file, b/KEY/ a bundle.
+ * An instance is a coroutine block: with a ServerSocket it accepts, with a Socket it answers one request. */
 public final class ShareServer implements p3.e_2 {
     public static final E3.c_2 scope = new E3.c_2(kotlinx.coroutines.Dispatchers.getIO());
     public static final ConcurrentHashMap folders = new ConcurrentHashMap();
@@ -51,7 +48,6 @@ public final class ShareServer implements p3.e_2 {
         return s != null && !s.isClosed();
     }
 
-    /** Listens on the first free port from 8090; false when this machine has no LAN address. */
     public static synchronized boolean start(Context context, String accessToken) {
         String host = lanAddress();
         for (int port = 8090; host != null && !isRunning() && port < 8100; port++) {
@@ -75,7 +71,6 @@ public final class ShareServer implements p3.e_2 {
         }
     }
 
-    // An IPv4 address of an interface that is up, a site-local one if there is one.
     static String lanAddress() {
         String any = null;
         try {
@@ -129,7 +124,6 @@ public final class ShareServer implements p3.e_2 {
         }
         String[] target = (request[1] + "?").split("\\?", 2);
         String[] parts = target[0].split("/");
-        // With a token the first path segment must be that token.
         int at = token == null ? 1 : 2;
         if (token != null && (parts.length < 2 || !token.equals(parts[1])) || parts.length < at + 2) {
             reply(out, 404, "text/plain", "not found".getBytes());
@@ -183,7 +177,6 @@ public final class ShareServer implements p3.e_2 {
         }
     }
 
-    // A link per entry (numbered i/ in a bundle); a shared folder also gets an upload button.
     private static void list(OutputStream out, File[] entries, boolean numbered, boolean upload) throws IOException {
         StringBuilder html = new StringBuilder("<!doctype html><meta charset=utf-8><ul>");
         for (int i = 0; i < entries.length; i++) {

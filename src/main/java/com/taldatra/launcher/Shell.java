@@ -7,9 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/**
- * Runs shell commands as real processes and reports their exit code (c) and output.
- */
+/** Runs shell commands as real processes; c is the exit code. */
 public final class Shell {
     /** Processes still running, so a caller leaving early can see what is in flight. */
     public static final Set entries = Collections.synchronizedSet(new LinkedHashSet());
@@ -24,14 +22,10 @@ public final class Shell {
         }
     }
 
-    private Shell() {
-    }
-
     public static Result run(String command) {
         return exec("sh", "-c", command);
     }
 
-    /** Output of a source's command, or null when it fails. */
     public static Object load(String command) {
         Result r = run(command);
         return r.c == 0 ? r.output.trim() : null;

@@ -16,9 +16,6 @@ public final class ShortcutEditor {
     public static final List entries = new CopyOnWriteArrayList();
     private static SharedPreferences prefs;
 
-    private ShortcutEditor() {
-    }
-
     public static synchronized void load(Context context) {
         prefs = context.getSharedPreferences("shortcuts", Context.MODE_PRIVATE);
         entries.clear();
@@ -33,10 +30,7 @@ public final class ShortcutEditor {
         }
     }
 
-    /**
-     * Saves the edited name and target for item (a new shortcut when null): a blank name takes
-     * label, a blank target is refused with a message in error. Success closes the editor (open).
-     */
+    /** item null: a new shortcut. */
     public static synchronized void apply(J.b0_2 name, J.b0_2 target, J.b0_2 open, J.b0_2 error,
                                           String label, ShortcutItem item) {
         String n = String.valueOf(name.getValue() == null ? "" : name.getValue()).trim();

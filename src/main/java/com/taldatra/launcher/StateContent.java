@@ -3,10 +3,7 @@ package com.taldatra.launcher;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Kind 4: the full edit card's buttons, one per home tile; a click shows or hides that tile and
- * saves the layout (the instance is also that click's callback).
- */
+/** Kind 4: the full edit card's show/hide button per home tile; the instance is also their click callback. */
 public final class StateContent implements p3.f_2, p3.c_2 {
     public final AppState actions;
     public final int kind;

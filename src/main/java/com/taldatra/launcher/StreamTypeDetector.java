@@ -3,9 +3,6 @@ package com.taldatra.launcher;
 import java.util.Locale;
 
 public final class StreamTypeDetector {
-    private StreamTypeDetector() {
-    }
-
     /** "HLS", "DASH" or "PROGRESSIVE" (a plain video file) from the address and type hint; null if unknown. */
     public static String detect(String url, String mimeHint) {
         String u = url.toLowerCase(Locale.ROOT), h = mimeHint == null ? "" : mimeHint.toLowerCase(Locale.ROOT);

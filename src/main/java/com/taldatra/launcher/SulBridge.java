@@ -2,10 +2,7 @@ package com.taldatra.launcher;
 
 import android.webkit.JavascriptInterface;
 
-/**
- * The "SulBridge" object pages call: post(json) hands a page event {t, d} to the callback, play
- * and scroll go to onPlay (url, title) and onScroll (y).
- */
+/** The "SulBridge" object pages call: post(json) gets a page event {t, d}. */
 public final class SulBridge {
     public final p3.c_2 callback;
     public volatile p3.e_2 onPlay;

@@ -7,9 +7,6 @@ import android.os.Looper;
 public final class UiUtils {
     public static final Handler handler = new Handler(Looper.getMainLooper());
 
-    private UiUtils() {
-    }
-
     public static float dpToPx(Context ctx, float dp) {
         return dp * ctx.getResources().getDisplayMetrics().density;
     }

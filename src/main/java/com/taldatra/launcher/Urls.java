@@ -9,7 +9,6 @@ public final class Urls {
         ctx.getSharedPreferences("sul_sites", 0).edit().remove("type:" + origin).apply();
     }
 
-    /** The origin's pinned type, or general when none. */
     public static String typeOf(Context ctx, String origin, String general) {
         return ctx.getSharedPreferences("sul_sites", 0).getString("type:" + origin, general);
     }

@@ -20,7 +20,6 @@ public final class WaveDrawing implements p3.c_2 {
         this.bands = bands;
     }
 
-    /** Full-size canvas with spots in the theme's accent and three bands at 30, 55 and 80 % height. */
     public static void background(app.core.SectionTheme theme, J.p_2 composer) {
         composer.W(theme.accent);
         Object spot = composer.M();
@@ -35,7 +34,6 @@ public final class WaveDrawing implements p3.c_2 {
                 new WaveDrawing((c0.g) spot, bands), composer);
     }
 
-    /** A 64 px soft spot: the colour at the centre fading out to the edge. */
     static c0.g spot(int color) {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -7,8 +7,5 @@ public final class WebDefaults {
     public static final String documentStartScript = WebUtils.documentStartScript;
     public static final List<String> installedTypes = WebUtils.entries;
 
-    private WebDefaults() {
-    }
-
     public static String userAgent(String type) { return WebUtils.buildUserAgent(type); }
 }

@@ -20,9 +20,6 @@ public final class WebUtils {
             + "window.addEventListener('popstate',function(){ev('nav',location.href)});"
             + "document.addEventListener('DOMContentLoaded',function(){ev('ready',location.href)});})();";
 
-    private WebUtils() {
-    }
-
     public static String buildUserAgent(String type) {
         String webkit = " AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 ";
         if (type != null && type.contains("/")) return type;
@@ -39,7 +36,6 @@ public final class WebUtils {
                 + "return d=='up'&&window.scrollY<=0?'edge':'none';})('" + dir + "')";
     }
 
-    /** The home page: title, a search box (https://sul.home/search) and the saved bookmarks. */
     public static String buildHtml(String title, Object data) {
         StringBuilder b = new StringBuilder("<!doctype html><html dir=\"auto\"><head><meta charset=\"utf-8\">"
                 + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>").append(android.support.v4.media.session.b_2.E(title))

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** Reports page starts and loads into the event queue and resumes the waiter kept in the one-slot array. */
+/** The hidden page's client: queues page events, resumes loadHidden's waiter. */
 public class WebViewClient extends android.webkit.WebViewClient {
     private final ConcurrentLinkedQueue queue;
     private final z3.l_2[] waiter;

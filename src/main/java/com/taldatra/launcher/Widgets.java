@@ -4,9 +4,6 @@ import androidx.compose.material3.TextKt;
 
 /** Text building blocks of the cards and settings screens. */
 public final class Widgets {
-    private Widgets() {
-    }
-
     public static void heading(String text, J.p_2 composer, int changed) {
         TextKt.Text(text, V.l_2.a, c0.q_2.a, m6.k_2.S(18), I0.z_2.d, composer);
     }
@@ -18,7 +15,7 @@ public final class Widgets {
                 (I0.z_2) weight, composer);
     }
 
-    /** A button showing text that runs onClick; the flag and icon parameters keep their defaults here. */
+    /** primary, icon and compact keep their defaults here. */
     public static void button(String text, boolean primary, Object icon, boolean compact, p3.a_2 onClick,
                               J.p_2 composer, int changed, int defaults) {
         androidx.compose.material3.ButtonKt.Button(text, onClick, V.l_2.a, composer);

@@ -11,9 +11,6 @@ import rikka.shizuku.Shizuku;
 public final class WifiBinder {
     public static volatile IWifiHelper helper;
 
-    private WifiBinder() {
-    }
-
     public static void bind(Context ctx, p3.c_2 onReady) {
         IWifiHelper h = helper;
         if (h != null) {

@@ -6,10 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The start command (README): runs MainActivity, presses the labels of -Dpress (comma separated,
- * "back" for Back) in order and prints what the screen shows after each.
- */
+/** The start command (README): presses each label of -Dpress ("back" for Back), printing the screen after each. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
     @Test

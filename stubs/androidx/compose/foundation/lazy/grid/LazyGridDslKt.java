@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed):
-// a vertical LinearLayout of rows holding columns items each.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(GridCells.Fixed): rows of columns items.
 package androidx.compose.foundation.lazy.grid;
 
 public final class LazyGridDslKt {

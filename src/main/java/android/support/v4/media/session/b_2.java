@@ -1,12 +1,10 @@
-// A short-named class that R8 filled with unrelated pieces: E is the app's own HTML escape,
-// N stands in for androidx.webkit.WebViewFeature.isFeatureSupported.
+// Short-named class R8 filled: E is the app's HTML escape, N stands in for androidx.webkit.WebViewFeature.isFeatureSupported.
 package android.support.v4.media.session;
 
 public final class b_2 {
     private b_2() {
     }
 
-    /** Escapes & < > " ' so text can go into an HTML page. */
     public static String E(String text) {
         if (text == null) {
             return "";
@@ -26,7 +24,7 @@ public final class b_2 {
         return sb.toString();
     }
 
-    /** Whether the web view feature is served: M2.a_2 serves DOCUMENT_START_SCRIPT. */
+    /** M2.a_2 serves DOCUMENT_START_SCRIPT. */
     public static boolean N(String feature) {
         return "DOCUMENT_START_SCRIPT".equals(feature);
     }
