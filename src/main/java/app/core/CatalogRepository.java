@@ -164,6 +164,26 @@ public final class CatalogRepository {
                 count(ListUtils.MOVIE), count(ListUtils.SERIES), new ArrayList<>(categories.values()));
     }
 
+    /** Loads an Xtream series' info from its link into episodes: its episodes by season and title, or why it failed. */
+    public static void episodes(String link, J.b0_2 episodes) {
+        try {
+            List<Entry> out = new ArrayList<>();
+            JSONObject seasons = new JSONObject((String) new com.taldatra.launcher.DataLoader(link).g(null, null)).getJSONObject("episodes");
+            for (java.util.Iterator<String> i = seasons.keys(); i.hasNext(); ) {
+                String season = i.next();
+                JSONArray arr = seasons.getJSONArray(season);
+                for (int j = 0; j < arr.length(); j++) {
+                    JSONObject o = arr.getJSONObject(j);
+                    out.add(new Entry(link.replaceAll("player_api.php.username=(.*)&password=(.*)&action.*", "series/$1/$2/") + o.optString("id")
+                            + "." + o.optString("container_extension", "mp4"), Labels.localized("الموسم ", "Season ") + season + " · " + o.optString("title")));
+                }
+            }
+            episodes.setValue(out);
+        } catch (Exception e) {
+            episodes.setValue(Labels.localized("تعذّر التحميل: ", "Couldn't load: ") + e.getMessage());
+        }
+    }
+
     /** The saved categories of a playlist in one section, in file order. */
     public static List<Category> read(Context ctx, String name, ListUtils section) throws IOException {
         Map<String, Category> out = new LinkedHashMap<>();

@@ -135,6 +135,9 @@ public final class SectionScreens {
                     public Object b() {
                         chosen.setValue(null);
                         androidx.media3.common.MediaItem m = state.player.getCurrentMediaItem();
+                        if (m != null) {
+                            Recents.add(a, m.uri);
+                        }
                         return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
                 };
@@ -147,7 +150,7 @@ public final class SectionScreens {
                         return c3.n_2.a;
                     }
                 }, new ValueResetAction(chosen, 0), composer, 0);
-                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(c.items, (a0.q_2) s[5], state.player, open, 7), composer);
+                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(q.isEmpty() ? c.items : (List) new QueryTokenFilter(q, c.items, null).o(c3.n_2.a), (a0.q_2) s[5], state.player, open, 7), composer);
             }
         } else {
             if (kind == ListUtils.SERIES) {
@@ -166,6 +169,19 @@ public final class SectionScreens {
                 } catch (InterruptedException e) {
                     throw new IllegalStateException(e);
                 }
+            }
+            // the episodes of the series opened in this category (its own group), or why they didn't load
+            composer.W(-1 - index.k());
+            Object opened = composer.M();
+            if (opened == J.l_2.a) {
+                composer.g0(opened = J.d_2.S(null));
+            }
+            composer.q(false);
+            J.b0_2 episodes = (J.b0_2) opened;
+            if (episodes.getValue() instanceof String) {
+                TextKt.Text((String) episodes.getValue(), V.l_2.a, composer);
+            } else if (episodes.getValue() != null) {
+                items = (List) episodes.getValue();
             }
             J.b0_2 sort = (J.b0_2) s[6];
             String[] orders = {Localization.localized("أ-ي", "A-Z"), Localization.localized("الأخيرة", "Recent"), Localization.localized("الأحدث", "Newest")};
@@ -221,7 +237,14 @@ public final class SectionScreens {
                         }
                     }, V.l_2.a, composer);
                 }
-                ButtonKt.Button("▶ " + e.label, new BoundAction(e, new StateLambda(a.error, 25), new DispatchLambda(3, a.movie, s[4], kind, s[5]), new p3.c_2() {
+                // an Xtream series (its info link) loads its episodes in the background
+                ButtonKt.Button("▶ " + e.label, e.id.contains("action=get_series_info") ? new p3.a_2() {
+                    @Override
+                    public Object b() {
+                        new Thread(() -> CatalogRepository.episodes(e.id, episodes)).start();
+                        return c3.n_2.a;
+                    }
+                } : new BoundAction(e, new StateLambda(a.error, 25), new DispatchLambda(3, a.movie, s[4], kind, s[5]), new p3.c_2() {
                     @Override
                     public Object a(Object opened) {
                         Recents.add(a, e.id);

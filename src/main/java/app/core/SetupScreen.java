@@ -58,6 +58,10 @@ public final class SetupScreen {
             @Override
             public Object a(Object playlist) {
                 try {
+                    // an update replaces the edited playlist, also when renamed
+                    if (current != null) {
+                        Playlist.delete(ctx, current.name);
+                    }
                     ((Playlist) playlist).save(ctx);
                     onSaved.a(playlist);
                 } catch (java.io.IOException e) {

@@ -33,8 +33,8 @@ public class PlaylistsScreenTest {
                     BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream()));
                     String path = in.readLine().split(" ")[1];
                     for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) ;
-                    byte[] b = pages.get(path.replaceAll(".*action=([a-z_]+).*|\\?.*", "$1")).getBytes("UTF-8");
-                    c.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + b.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                    byte[] b = pages.getOrDefault(path.replaceAll(".*action=([a-z_]+).*|\\?.*", "$1"), "").getBytes("UTF-8");
+                    c.getOutputStream().write(("HTTP/1.1 " + (b.length > 0 ? 200 : 404) + " OK\r\nContent-Length: " + b.length + "\r\nConnection: close\r\n\r\n").getBytes());
                     c.getOutputStream().write(b);
                 } catch (Exception closed) {
                     // socket closed at the end of the test
@@ -92,6 +92,11 @@ public class PlaylistsScreenTest {
         type("Search", "big");
         assertFalse(s.press("back").press("Movies").text().contains("Small Film"));
         assertTrue(s.press("Films").press("Newest").text().contains("Small Film\nBig Film\n"));
+        s.press("Tools").press("Search");
+        type("Search", "two");
+        assertFalse(s.press("back").press("Channels").press("News").text().contains("News One"));
+        assertTrue(s.press("News Two").press("back").press("Home").text().contains("✕ News Two"));
+        s.press("Movies").press("Films");
         s.press("Tools").press("Playlists").press("Remove");
         ((View) find(s.activity.getWindow().getDecorView(), "127.0.0.1 ·", false).getParent()).performClick();
         assertFalse(s.press("Remove").text().contains("127.0.0.1 ·"));
@@ -108,6 +113,7 @@ public class PlaylistsScreenTest {
         pages.put("get_vod_streams", "[{\"name\":\"Dune\",\"stream_id\":9,\"container_extension\":\"mkv\"}]");
         pages.put("get_series_categories", "[{\"category_id\":\"2\",\"category_name\":\"Drama\"}]");
         pages.put("get_series", "[{\"name\":\"Se1\",\"series_id\":3,\"category_id\":\"2\"},{\"name\":\"Se2\",\"series_id\":4}]");
+        pages.put("get_series_info", "{\"episodes\":{\"1\":[{\"id\":5,\"title\":\"A\"}],\"2\":[{\"id\":6,\"title\":\"B\",\"container_extension\":\"mkv\"}]}}");
         s.press("Tools").press("Playlists").press("Add a playlist").press("Xtream Codes");
         type("Server address", base);
         type("Username", "u");
@@ -117,13 +123,22 @@ public class PlaylistsScreenTest {
         pages.put("/player_api.php", "{\"user_info\":{\"auth\":1}}");
         s.press("Back").press("Start adding channels");
         await("Playlist ready");
+        s.press("Done").press("Update the selected").press("Start adding channels");
+        await("Playlist ready");
         type("Playlist name", "tv");
-        assertTrue(s.press("Done").press("Update the selected").text().contains("Start adding channels"));
-        s.press("Back").press("Save as a profile").press("👤 tv");
+        s.press("Done").press("Save as a profile").press("👤 tv");
+        assertEquals(1, Playlist.all(s.activity).size());
         assertEquals("tv", ((com.taldatra.launcher.Profile) s.activity.app.profile.getValue()).name);
         assertFalse(s.press("✕ tv").text().contains("👤 tv"));
         s.press("back").press("Series");
         assertTrue(s.text(), s.text().contains("● Drama\nUncategorized\nA-Z\nRecent\nNewest\nSe1\n"));
+        s.press("Se1").press("▶ Se1");
+        await("Newest\nSeason 1 · A\nSeason 2 · B\n");
+        s.press("Season 2 · B").press("▶ Season 2 · B");
+        assertEquals(base + "/series/u/p/6.mkv", ((Entry) s.activity.movie.getValue()).id);
+        pages.remove("get_series_info");
+        s.press("back").press("Uncategorized").press("Se2").press("▶ Se2");
+        await("Couldn't load: java.io.IOException: HTTP 404");
         assertEquals("[\"Sport\"]", Prefs.of(s.activity).getString(base + "|cats:LIVE", null));
         assertTrue(s.press("Channels").press("Sport").text().contains("Sport (2)"));
         s.press("Sport (2)").press("S2");
