@@ -25,8 +25,8 @@ public final class HomeComponents {
     }
 
     public static void SetupPrompt(p3.a_2 onConfirm, p3.a_2 onCancel, J.p_2 composer, int changed) {
-        TextKt.Text(Localization.localized("الأدوات تحتاج تحميل قائمتها من الشبكة. نحمّلها الحين؟",
-                "The tools list loads from the network. Load it now?"), V.l_2.a, composer);
+        TextKt.Text(Localization.localized("«تحميل» يعرض قائمة الأدوات. نعرضها الحين؟",
+                "Load shows the tools list. Show it now?"), V.l_2.a, composer);
         ButtonKt.Button(Localization.localized("تحميل", "Load"), onConfirm, V.l_2.a, composer);
         ButtonKt.Button(Localization.localized("إلغاء", "Cancel"), onCancel, V.l_2.a, composer);
     }

@@ -66,7 +66,15 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
         val scope = J.d_2.s(c)
         val msg = c.state("")
         when (kind) {
-            0 -> NAMES.forEachIndexed { i, (ar, en) -> c.button(tr(ar, en)) { ctx.open(tr(ar, en), DeviceSettings(i + 1)) } }
+            0 -> {
+                NAMES.forEachIndexed { i, (ar, en) -> c.button(tr(ar, en)) { ctx.open(tr(ar, en), DeviceSettings(i + 1)) } }
+                // Back on the main screen asks again before leaving the app (CommandTask 0)
+                val exit = c.state(ctx.viewModel.d.getBoolean("confirmExit", false))
+                c.button((if (exit.value == true) "☑ " else "☐ ") + tr("تأكيد الخروج", "Confirm exit")) {
+                    exit.value = exit.value != true
+                    ctx.viewModel.d.edit().putBoolean("confirmExit", exit.value == true).apply()
+                }
+            }
             1 -> {
                 val ssid = c.state(""); val pass = c.state(""); val sec = c.state("wpa2"); val hidden = c.state(false); val id = c.state("")
                 c.field(ssid, "SSID")
@@ -183,15 +191,8 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                 }
                 c.button(tr("رجوع", "Back"), CommandTask(fn { ctx.onBackPressed() }, mode, picked, menu, panel, note))
             }
-            7 -> {
-                val shown = c.state(null)
-                c.button(tr("أظهر تنبيهاً", "Show a notice")) {
-                    val d = Dismissal("test", tr("هذا تنبيه تجريبي", "This is a test notice"))
-                    OverlayNotice(ctx, tr("تنبيه", "Notice"), d.text, true, 5000L).run()
-                    shown.value = d
-                }
-                (shown.value as Dismissal?)?.let { c.text(it.text); c.button(tr("تجاهل", "Dismiss"), DispatchRunnable(ctx, it, shown, 10)) }
-            }
+            // the notice shown last (a match alert) until it is dismissed
+            7 -> (Notifier.shown.value as Dismissal?)?.let { c.text(it.text); c.button(tr("تجاهل", "Dismiss"), DispatchRunnable(ctx, it, Notifier.shown, 10)) }
             8 -> {
                 val name = c.state(""); val started = c.state(false)
                 c.field(name, tr("اسم صاحب الشهادة", "Certificate holder"))

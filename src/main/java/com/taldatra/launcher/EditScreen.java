@@ -13,6 +13,7 @@ import app.core.BoundAction;
 import app.core.CommandTask;
 import app.core.EditorOptions;
 import app.core.Localization;
+import app.core.ScreenMode;
 import app.core.StateSetter;
 import app.core.ValueResetAction;
 
@@ -40,17 +41,17 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         composer.W(1753);
         Object k = composer.M();
         if (k == J.l_2.a) {
-            k = new KeyEventHandler(!Localization.isEnglish(), app, app.layout, J.d_2.T(0), J.d_2.T(0), J.d_2.S(false), J.d_2.S(null));
+            k = new KeyEventHandler(!Localization.isEnglish(), app, app.layout, J.d_2.T(0), J.d_2.T(0), ((MainActivity) app.context).mode, J.d_2.S(null));
             composer.g0(k);
         }
         KeyEventHandler keys = (KeyEventHandler) k;
-        boolean open = (Boolean) keys.flag.getValue();
+        boolean open = keys.flag.getValue() == ScreenMode.EDIT;
         if (open) {
             LayoutEntry e = (LayoutEntry) ((List) app.layout.getValue()).get(keys.indexState.k());
             String mode = Localization.localized("اختيار/تحريك/تحجيم", "select/move/resize").split("/")[keys.modeState.k()];
             ColumnKt.Column(KeyInputModifierKt.onKeyEvent(V.l_2.a, keys), new CardContentRenderer("✎ " + e.title + " • " + mode, app, params()), composer);
         } else {
-            ButtonKt.Button("✎ " + Localization.localized("ترتيب الرئيسية", "Edit layout"), new ValueResetAction(keys.flag, 7), V.l_2.a, composer);
+            ButtonKt.Button("✎ " + Localization.localized("ترتيب الرئيسية", "Edit layout"), new BoundAction(ScreenMode.EDIT, null, new StateSetter(keys.flag, 0)), V.l_2.a, composer);
         }
         composer.q(false);
         return open;

@@ -66,8 +66,8 @@ public final class KeyEventHandler implements p3.c_2 {
             }
             long key = KeyMapping.toKey(event.getKeyCode());
             J.g0_2 modeState = this.modeState;
-            // Keys b and j first drop back to mode 0. From mode 0 they save the list and clear
-            // flag.
+            // Keys b and j first drop back to mode 0. From mode 0 they save the list and set flag
+            // to TV.
             if (!m0.a_2.a(key, m0.a_2.b) && !m0.a_2.a(key, m0.a_2.j)) {
                 List list = null;
                 J.b0_2 pending = this.pending;
@@ -157,7 +157,7 @@ public final class KeyEventHandler implements p3.c_2 {
                 float[] defaults = LayoutStore.defaults;
                 List value = (List) listState.getValue();
                 LayoutStore.save(this.host, value);
-                this.flag.setValue(false);
+                this.flag.setValue(app.core.ScreenMode.TV);
             }
             // Every handled key down is reported as consumed.
             result = Boolean.TRUE;

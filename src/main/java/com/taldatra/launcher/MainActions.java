@@ -77,6 +77,10 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                     Localization.localized("بحث", "Search"), false, V.l_2.a, composer);
             return c3.n_2.a;
         }
+        // an error written to the main screen's error state (StateLambda 25), until Back clears it
+        if (activity.error.getValue() != null) {
+            androidx.compose.material3.TextKt.Text((String) activity.error.getValue(), V.l_2.a, composer);
+        }
         ActiveDialog dialog = (ActiveDialog) activity.dialog.getValue();
         composer.W(dialog == null ? 0 : dialog.title.hashCode());
         if (dialog != null) {

@@ -12,7 +12,7 @@ import app.core.SessionCallbacks;
 
 /**
  * The launcher's home activity: holds the main screen's states and shows BrowseContent mode 1, or
- * the dialog or tool screen open over it. Back runs CommandTask branch 0.
+ * the dialog or tool screen open over it. Back clears a shown error, else runs CommandTask branch 0.
  */
 public class MainActivity extends Activity {
     public final J.b0_2 section = J.d_2.S(Section.HOME);
@@ -44,6 +44,9 @@ public class MainActivity extends Activity {
         DesignStore.load(this, app);
         session = new SessionCallbacks(new PlayerScreen.Act(null, 7, this));
         androidx.activity.compose.ComponentActivityKt.setContent(this, new MainActions(this, 7));
+        for (java.util.Map.Entry<String, ?> alert : getSharedPreferences("sul_alerts", 0).getAll().entrySet()) {
+            MatchesScreen.arm(this, alert.getKey(), (Long) alert.getValue());
+        }
     }
 
     /** Opens a tool screen (or a message when content is null) over the main screen. */
@@ -66,6 +69,10 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
+        if (error.getValue() != null) {
+            error.setValue(null);
+            return;
+        }
         new CommandTask(viewModel, this, new MainActions(this, 2), dialog, mode, backClock).b();
     }
 }

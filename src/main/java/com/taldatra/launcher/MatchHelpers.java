@@ -10,7 +10,7 @@ public final class MatchHelpers {
     private MatchHelpers() {
     }
 
-    /** The fetched list as Matches by kick-off; a damaged list gives what was read before the damage. */
+    /** The fetched list as Matches by kick-off; an unreadable one throws. */
     public static List<Match> toItems(app.core.SourceItems src) {
         List<Match> out = new ArrayList<>();
         try {
@@ -19,8 +19,8 @@ public final class MatchHelpers {
                 JSONObject o = a.getJSONObject(i);
                 out.add(new Match(o.getString("home"), o.getString("away"), o.getLong("start"), o.isNull("label") ? null : o.optString("label")));
             }
-        } catch (Exception ignored) {
-            // Keep the matches read so far.
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
         out.sort((x, y) -> Long.compare(x.start, y.start));
         return out;

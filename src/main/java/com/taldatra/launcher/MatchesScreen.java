@@ -1,8 +1,11 @@
 package com.taldatra.launcher;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import app.core.DispatchRunnable;
 import app.core.ItemsResult;
 import app.core.Localization;
@@ -50,8 +53,16 @@ public final class MatchesScreen implements p3.e_2 {
             J.b0_2 label = J.d_2.S(null), hint = J.d_2.S(null);
             new LabelUpdater(m, ctx, label, 0).b();
             new TaskRunner(new StateSetter(hint, 0), 13, m).invoke();
-            // pressing a match shows its display name in the message line
-            ButtonKt.Button((String) label.getValue(), new DispatchRunnable(m, ctx, new StateSetter(s[2], 0), 14), V.l_2.a, composer);
+            // pressing a match shows its display name in the message line; holding OK sets its alert
+            ButtonKt.Button((String) label.getValue(), new DispatchRunnable(m, ctx, new StateSetter(s[2], 0), 14), KeyInputModifierKt.onKeyEvent(V.l_2.a, new p3.c_2() {
+                @Override
+                public Object a(Object key) {
+                    KeyEvent ev = ((m0.b_2) key).a;
+                    if (ev.getKeyCode() != KeyEvent.KEYCODE_DPAD_CENTER || !ev.isLongPress()) return false;
+                    arm(ctx, m.home + " × " + m.away, m.start);
+                    return true;
+                }
+            }), composer);
             TextKt.Text((String) hint.getValue(), V.l_2.a, composer);
             composer.q(false);
         }
@@ -60,9 +71,23 @@ public final class MatchesScreen implements p3.e_2 {
         return c3.n_2.a;
     }
 
+    /** An alert kept in prefs "sul_alerts" till its kick-off, then, while the app runs, shown once with sound and kept for Dismiss in Settings › Notices. */
+    public static void arm(Context ctx, String teams, long start) {
+        SharedPreferences alerts = ctx.getSharedPreferences("sul_alerts", 0);
+        alerts.edit().putLong(teams, start).apply();
+        if (start > System.currentTimeMillis()) UiUtils.handler.postDelayed(() -> {
+            if (alerts.contains(teams)) {
+                alerts.edit().remove(teams).apply();
+                new OverlayNotice(ctx, Localization.localized("تنبيه مباراة", "Match alert"), teams, true, 10000L).run();
+                Notifier.shown.setValue(new Dismissal(teams, teams));
+            }
+        }, start - System.currentTimeMillis());
+    }
+
     private static void fetch(J.b0_2[] s) {
         String url = (String) s[0].getValue();
         if (url.isEmpty()) return;
+        s[2].setValue("");
         new Thread(() -> {
             try {
                 new TaskRunner(new StateSetter(s[1], 0), 0, new SourceItems((String) new DataLoader(url).g(null, null))).invoke();

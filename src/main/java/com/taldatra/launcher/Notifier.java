@@ -11,6 +11,8 @@ import java.util.Set;
 public final class Notifier {
     // how notices show: 0 floating over other apps, 1 as a toast
     public static final J.g0_2 mode = J.d_2.T(0);
+    // the Dismissal of the notice shown last, until it is dismissed (DispatchRunnable 10)
+    public static final J.b0_2 shown = J.d_2.S(null);
 
     public static void dismiss(Context ctx, String id) {
         SharedPreferences p = ctx.getSharedPreferences("sul_notices", 0);

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
@@ -99,14 +98,6 @@ public class DeviceSettingsTest {
             NetworkInfo.address = null;
             StreamState.INSTANCE.reset();
         }
-    }
-
-    @Test
-    public void noticeWithoutOverlayPermissionIsAToastAndIsDismissed() {
-        ShadowSettings.setCanDrawOverlays(false);
-        open("Notices").press("Show a notice");
-        assertEquals("Notice • This is a test notice", ShadowToast.getTextOfLatestToast());
-        assertFalse(s.press("Dismiss").text().contains("This is a test notice"));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class MainActivityTest {
     @Test
     public void toolsAskToLoadFirstWhenOnlineThenShowTheListOrGoHome() {
         shadowOf(s.activity.getApplication()).grantPermissions(android.Manifest.permission.INTERNET);
-        assertTrue(s.press("Tools").text().contains("Load it now?"));
+        assertTrue(s.press("Tools").text().contains("Load shows the tools list."));
         assertTrue(s.press("Cancel").text().contains("● Home"));
         assertTrue(s.press("Tools").press("Load").text().contains("Playlists"));
     }
@@ -89,15 +89,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backClosesTheDialogThenReturnsToTvThenAsksTwiceBeforeExit() {
+    public void backClearsTheErrorClosesTheDialogThenTheEditorThenAsksTwiceBeforeExit() {
+        s.activity.error.setValue("✗ no player");
+        assertTrue(s.text().contains("✗ no player"));
+        assertFalse(s.press("back").text().contains("✗ no player"));
         s.press("Tools").press("Search");
         assertNotNull(s.activity.dialog.getValue());
-        assertTrue(s.press("back").text().contains("🔍 Search"));
-        s.activity.mode.setValue(ScreenMode.EDIT);
-        s.press("back");
-        assertEquals(ScreenMode.TV, s.activity.mode.getValue());
-        s.activity.viewModel.d.edit().putBoolean("confirmExit", true).commit();
-        s.press("back");
+        assertTrue(s.press("back").press("Home").press("Edit layout").text().contains("✎ Greeting"));
+        assertEquals(ScreenMode.EDIT, s.activity.mode.getValue());
+        assertTrue(s.press("back").text().contains("Edit layout"));
+        s.press("Tools").press("Settings").press("Confirm exit").press("back").press("back");
         assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(s.activity.isFinishing());
         s.press("back");
@@ -106,9 +107,8 @@ public class MainActivityTest {
 
     @Test
     public void homeKeyGoesHomeInTvModeAndRefreshFindsNewAppsAndFilms() throws Exception {
-        s.press("Movies").activity.mode.setValue(ScreenMode.EDIT);
-        s.activity.onNewIntent(new Intent(Intent.ACTION_MAIN));
-        assertEquals(ScreenMode.TV, s.activity.mode.getValue());
+        s.press("Edit layout").press("Movies").activity.onNewIntent(new Intent(Intent.ACTION_MAIN));
+        assertTrue(s.text().contains("Edit layout"));
         ResolveInfo app = new ResolveInfo();
         app.activityInfo = new ActivityInfo();
         app.activityInfo.packageName = "tv.demo";
@@ -121,5 +121,13 @@ public class MainActivityTest {
         assertTrue(s.press("Refresh").text().contains("Demo"));
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(film.getAbsolutePath()));
         assertEquals(revision + 1, FileIndex.revision.k());
+    }
+
+    @Test
+    public void startRunStopsWhenBackLeavesTheApp() {
+        System.setProperty("press", "back,Movies");
+        new StartRun().run();
+        System.clearProperty("press");
+        assertEquals(app.core.Section.HOME, Screen.last.section.getValue());
     }
 }

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start command (README): runs MainActivity, presses the labels of -Dpress (comma separated,
- * "back" for Back) in order and prints what the screen shows after each.
+ * "back" for Back) in order and prints what the screen shows after each, until the app has finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -18,6 +18,10 @@ public class StartRun {
         String shown = screen.text();
         System.out.println("== start\n" + shown);
         for (String label : System.getProperty("press", "").split(",")) {
+            if (screen.activity.isFinishing()) {
+                System.out.println("== the app has finished");
+                break;
+            }
             if (!label.trim().isEmpty()) {
                 System.out.println("== " + label.trim() + "\n" + screen.press(label.trim()).text());
             }
