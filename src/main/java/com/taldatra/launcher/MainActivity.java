@@ -10,7 +10,7 @@ import app.core.ScreenMode;
 import app.core.Section;
 import app.core.SessionCallbacks;
 
-/** The home activity: BrowseContent mode 1, or the dialog or tool screen over it; Back runs CommandTask branch 0. */
+/** The home activity: BrowseContent mode 1, or the dialog or tool screen over it; Back clears a shown error, else runs CommandTask branch 0. */
 public class MainActivity extends Activity {
     public final J.b0_2 section = J.d_2.S(Section.HOME);
     public final J.b0_2 tab = J.d_2.S(null);
@@ -41,6 +41,9 @@ public class MainActivity extends Activity {
         DesignStore.load(this, app);
         session = new SessionCallbacks(new PlayerScreen.Act(null, 7, this));
         androidx.activity.compose.ComponentActivityKt.setContent(this, new MainActions(this, 7));
+        for (java.util.Map.Entry<String, ?> alert : getSharedPreferences("sul_alerts", 0).getAll().entrySet()) {
+            MatchesScreen.arm(this, alert.getKey(), (Long) alert.getValue());
+        }
     }
 
     public void open(String title, p3.e_2 content) {
@@ -62,6 +65,10 @@ public class MainActivity extends Activity {
 
     @Override
     public void onBackPressed() {
+        if (error.getValue() != null) {
+            error.setValue(null);
+            return;
+        }
         new CommandTask(viewModel, this, new MainActions(this, 2), dialog, mode, backClock).b();
     }
 }
