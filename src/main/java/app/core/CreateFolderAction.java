@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * The "new folder" dialog's confirm: makes the named folder under the current path in the
- * background, then closes the dialog, reports the result and bumps the list version.
+ * background, then closes the dialog, reports the result and, when made, bumps the list version.
  */
 public final class CreateFolderAction implements p3.c_2 {
     public final J.b0_2 dialogState, currentPath, infoState, created, loading;
@@ -38,7 +38,7 @@ public final class CreateFolderAction implements p3.c_2 {
                 infoState.setValue(ok ? LocalizedText.pick("تم إنشاء المجلد", "Folder created") : LocalizedText.pick("تعذّر إنشاء المجلد", "Could not create the folder"));
                 if (ok) created.setValue(dir);
                 loading.setValue(Boolean.FALSE);
-                version.l(version.k() + 1);
+                if (ok) version.l(version.k() + 1);
                 return kotlin.Unit.INSTANCE;
             }
         }, 2);

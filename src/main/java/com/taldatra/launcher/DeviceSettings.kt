@@ -102,12 +102,15 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                 // Scan results come to the receiver this effect registers while the screen shows.
                 J.d_2.b(ctx, DispatchLambda(found, title, paired, ctx), c)
                 c.button(tr("ابحث عن أجهزة", "Scan for devices")) {
-                    if (android.os.Build.VERSION.SDK_INT >= 31 && ctx.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != 0) ctx.requestPermissions(arrayOf("android.permission.BLUETOOTH_SCAN"), 0)
+                    if (android.os.Build.VERSION.SDK_INT >= 31 && ctx.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != 0) ctx.requestPermissions(arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"), 0)
                     title.value = if (runCatching { BluetoothAdapter.getDefaultAdapter().startDiscovery() }.getOrDefault(false))
                         tr("جارٍ البحث…", "Searching…") else tr("ما قدرنا نبدأ البحث", "Couldn't start the search")
                 }
                 c.text(title.value as String)
-                (found.value as List<*>?)?.forEach { c.text(it.toString()) }
+                // A found device bonds when pressed; ✓ marks the paired one.
+                (found.value as List<*>?)?.forEach { d -> d as KeyedLabel
+                    c.button((if (paired.value == d.key) "✓ " else "") + d.label) { runCatching { BluetoothAdapter.getDefaultAdapter().getRemoteDevice(d.key).createBond() } }
+                }
             }
             5 -> {
                 val lock = c.state(null); val pw = c.state(""); val err = c.state(null)

@@ -130,6 +130,10 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
             case 11:
                 launch(kind == 9 ? ShareServer.scope : MAIN);
                 break;
+            case 15:
+                ((J.b0_2) arg).setValue(!(Boolean) ((J.b0_2) arg).getValue());
+                ShareServer.stop();
+                break;
             case 10: {
                 LauncherState state = (LauncherState) owner;
                 AppRegistry.setHidden(state.context, ((Entry) arg).id, true);
@@ -190,6 +194,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
         if (link.getValue() != null) {
             androidx.compose.foundation.ImageKt.Image(NetworkInfo.qr((String) link.getValue()), "QR", none, composer);
         }
+        ButtonKt.Button(((Boolean) activity.app.tokenEnabled.getValue() ? "● " : "") + t("رمز الوصول", "Access token"), new FileTools(15, this, activity.app.tokenEnabled), none, composer);
         if (kind == 1) {
             CounterStore.counter.getIntValue();
             version.k();
@@ -205,8 +210,6 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
             }
             return;
         }
-        version.k();
-        FileIndex.revision.k();
         int n = FilePicker.entries.size();
         if (dir.getParentFile() != null) {
             ButtonKt.Button(t("للأعلى", "Up"), new ActionRunner(new FileEntry(dir.getParentFile()), map, list, MAIN, dialog, path, info, focus), none, composer);
@@ -229,14 +232,19 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
             TextKt.Text(f.getName(), none, composer);
             ButtonKt.Button(t("اختيار", "Pick"), new FileTools(5, this, f), none, composer);
         }
-        File[] kids = dir.listFiles();
-        if (kids == null) return;
-        Arrays.sort(kids);
+        // A new folder or a delete re-reads the folder: folders first, the count as info.
+        int v = version.k() + FileIndex.revision.k();
+        if (seen.k() != v || !map.containsKey(dir.getPath())) {
+            seen.l(v);
+            FolderActions.open(map, list, MAIN, dialog, path, info, focus, dir);
+        }
+        List<FileEntry> kids = (List) map.get(dir.getPath());
         MediaFileFilter filter = new MediaFileFilter(0, Set.of("mp4", "mkv", "avi", "mov", "ts", "mp3", "m4a", "jpg", "png"));
-        for (File f : kids) {
+        for (FileEntry e : kids) {
+            File f = e.file;
             if (f.isDirectory() || !(Boolean) media.getValue() || (Boolean) filter.a(f)) {
                 ButtonKt.Button(f.getName() + (f.isDirectory() ? "/" : ""), new ActionRunner(new FileEntry(f), map, list, MAIN, dialog, path, info, focus),
-                        f == kids[0] ? androidx.compose.ui.focus.a_2.b(none, focus) : none, composer);
+                        e == kids.get(0) ? androidx.compose.ui.focus.a_2.b(none, focus) : none, composer);
             }
         }
     }

@@ -67,6 +67,14 @@ public final class ShareServer implements p3.e_2 {
         return isRunning();
     }
 
+    // The next share starts it anew, with the token setting then.
+    static void stop() {
+        try {
+            if (isRunning()) server.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     public static String encodeName(String name) {
         try {
             return URLEncoder.encode(name, "UTF-8").replace("+", "%20");
@@ -162,6 +170,7 @@ public final class ShareServer implements p3.e_2 {
                 copy(in, fo, length);
             }
             uploads.add(saved);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> CounterStore.set(CounterStore.counter.getIntValue() + 1));
             reply(out, 200, "text/plain", ("✓ " + saved.getName()).getBytes(StandardCharsets.UTF_8));
         } else if (file.isDirectory()) {
             File[] children = file.listFiles();

@@ -3,6 +3,8 @@ package com.taldatra.launcher;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.*;
+import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
@@ -128,6 +130,18 @@ public class DeviceSettingsTest {
         assertTrue(s.press("Back").press("Overlay permission").text().contains("come back"));
         assertFalse(s.press("Back").text().contains("come back"));
         assertFalse(s.press("Back").text().contains("Move the cursor"));
+    }
+
+    @Test
+    public void foundDeviceStartsBondingAndShowsAsPaired() {
+        BluetoothDevice d = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(d).setCreatedBond(true);
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, d);
+        open("Bluetooth").activity.sendBroadcast(found);
+        s.press("00:11:22");
+        assertEquals(BluetoothDevice.BOND_BONDED, d.getBondState());
+        s.activity.sendBroadcast(found.setAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_BOND_STATE, 12));
+        assertTrue(s.text().contains("✓ 00:11:22"));
     }
 
     @Test

@@ -99,10 +99,21 @@ public class FileToolsTest {
         String shown = files("media").press("Media only").text();
         assertTrue(shown.contains("clip.mp4") && !shown.contains("tiny.mp4") && !shown.contains("notes.txt"));
         Screen s = files("media").press("New folder");
-        field(s.activity.getWindow().getDecorView()).setText("Films");
+        field(s.activity.getWindow().getDecorView()).setText("films");
         s.press("OK");
-        for (int i = 0; i < 250 && !s.text().contains("Films/"); i++) Thread.sleep(20);
-        assertTrue(s.text().contains("Films/"));
+        for (int i = 0; i < 250 && !s.text().contains("films/"); i++) Thread.sleep(20);
+        shown = s.text();
+        assertTrue(shown, shown.indexOf("films/") < shown.indexOf("clip.mp4") && shown.contains("4 items"));
+    }
+
+    @Test
+    public void apkUploadedFromThePhoneIsListedAndTheSwitchedOnTokenIsRequired() throws Exception {
+        Screen s = new Screen().press("Tools").press("APKs").press("Access token").press("Upload from phone");
+        String token = (String) s.activity.app.token.getValue();
+        fetch(s, "?name=up.apk", "apk".getBytes());
+        assertTrue(s.text().contains("up.apk") && s.text().contains("/" + token + "/u/"));
+        URL u = new URL(s.text().replaceAll("(?s).*(http://\\S+).*", "$1"));
+        assertEquals(404, ((HttpURLConnection) new URL("http", "127.0.0.1", u.getPort(), u.getPath().substring(token.length() + 1)).openConnection()).getResponseCode());
     }
 
     @Test
