@@ -35,7 +35,7 @@ public final class CreateFolderAction implements p3.c_2 {
                 infoState.setValue(ok ? LocalizedText.pick("تم إنشاء المجلد", "Folder created") : LocalizedText.pick("تعذّر إنشاء المجلد", "Could not create the folder"));
                 if (ok) created.setValue(dir);
                 loading.setValue(Boolean.FALSE);
-                version.l(version.k() + 1);
+                if (ok) version.l(version.k() + 1);
                 return kotlin.Unit.INSTANCE;
             }
         }, 2);
