@@ -1,5 +1,5 @@
 // Stand-in for the modifier elements of Compose (one class, a kind each): ComposeView reads click,
-// key, focus and z elements; layout ones (padding, size, weight, background, clip, align) are kept.
+// key, focus, size and z elements; layout ones (padding, weight, background, clip, align) are kept.
 package V;
 
 import java.util.List;

@@ -14,6 +14,7 @@ import com.taldatra.launcher.LabelSet;
 import com.taldatra.launcher.LabelledContent;
 import com.taldatra.launcher.EditScreen;
 import com.taldatra.launcher.LayoutEntry;
+import com.taldatra.launcher.LayoutStore;
 import com.taldatra.launcher.ShortcutEditor;
 import com.taldatra.launcher.MainActions;
 import com.taldatra.launcher.MainActivity;
@@ -46,6 +47,9 @@ public final class SectionScreens {
                 continue;
             }
             composer.W(tile.id.hashCode());
+            // the tile's width and height in the columns of the layout
+            float cell = state.context.getResources().getConfiguration().screenWidthDp / LayoutStore.defaults[0];
+            J.d_2.N(composer, t.v_2.a(t.k_2.c, V.b_2.N1, composer, 0), androidx.compose.foundation.layout.c_2.size(V.l_2.a, tile.width * cell, tile.height * cell));
             if (tile.id.equals("greeting")) {
                 int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                 String greeting = hour < 12 ? Localization.localized("صباح الخير", "Good morning")
@@ -84,6 +88,7 @@ public final class SectionScreens {
                 List apps = (List) state.apps.getValue();
                 RowKt.Row(V.l_2.a, new ListContent(apps.subList(0, Math.min(8, apps.size())), null, null, onSelect, state), composer);
             }
+            composer.t();
             composer.q(false);
         }
         androidx.compose.material3.ButtonKt.Button(Localization.localized("تحديث", "Refresh"),

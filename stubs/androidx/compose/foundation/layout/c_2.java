@@ -18,5 +18,5 @@ public final class c_2 {
 
     public static V.o_2 m(V.o_2 m, float width) { return size(m, width, Float.NaN); }
 
-    private static V.o_2 size(V.o_2 m, float w, float h) { return m.e(new V.Mod(V.Mod.SIZE, w, h)); }
+    public static V.o_2 size(V.o_2 m, float w, float h) { return m.e(new V.Mod(V.Mod.SIZE, w, h)); }
 }

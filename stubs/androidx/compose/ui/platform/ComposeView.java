@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: hosts a composition (J.p_2) and shows its
-// node tree as plain views (no layout math, animation or drawing): columns, rows and lists are
+// node tree as plain views (no layout math but sizes, animation or drawing): columns, rows and lists are
 // LinearLayouts, boxes FrameLayouts, text a TextView, button a Button, text field an EditText, image
 // an ImageView, AndroidView its factory's view. A pass runs again (posted to the main looper) when a
 // state read in the last pass is written; a state read only in restart groups runs just those again. Keys go to the onKeyEvent handlers on the focused view's
@@ -226,6 +226,12 @@ public class ComposeView extends FrameLayout {
                 n.keys.add(m.a);
             } else if (m.kind == V.Mod.FOCUS) {
                 ((androidx.compose.ui.focus.FocusRequester) m.a).view = v;
+            } else if (m.kind == V.Mod.SIZE) {
+                ViewGroup.LayoutParams p = v.getLayoutParams() != null ? v.getLayoutParams() : new ViewGroup.LayoutParams(-2, -2);
+                float d = getResources().getDisplayMetrics().density, w = (Float) m.a, h = (Float) m.b;
+                if (w == w) p.width = (int) (w * d);
+                if (h == h) p.height = (int) (h * d);
+                v.setLayoutParams(p);
             } else if (m.kind == V.Mod.FOCUSED) {
                 v.setOnFocusChangeListener((x, has) -> ((p3.c_2) m.a).a(has));
             }

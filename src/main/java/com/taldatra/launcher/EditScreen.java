@@ -93,13 +93,36 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
                 composer.g0(m);
             }
             J.b0_2[] s = (J.b0_2[]) m;
+            if (s[5].getValue() == Boolean.FALSE) {
+                // the saved setup plays: a player a screen, in rows as the layout puts them; Back shows the form again
+                ScreenLayout l = (ScreenLayout) s[0].getValue();
+                int cols = l == ScreenLayout.STACK ? 1 : l == ScreenLayout.GRID ? 2 : l.screenCount;
+                List src = (List) s[1].getValue();
+                J.d_2.N(composer, t.v_2.a(t.k_2.c, V.b_2.N1, composer, 0), KeyInputModifierKt.onKeyEvent(V.l_2.a, new EditScreen(3, new BoundAction(true, null, new StateSetter(s[5], 0)), null)));
+                for (int i = 0; i < src.size(); i++) {
+                    if (i % cols == 0) {
+                        if (i > 0) composer.t();
+                        J.d_2.N(composer, t.e0_2.b(t.k_2.a, V.b_2.K1, composer, 0), V.l_2.a);
+                    }
+                    composer.W(i);
+                    Object p = composer.M();
+                    if (p == J.l_2.a) {
+                        composer.g0(p = new PlayerScreen(act, new Entry((String) src.get(i), (String) src.get(i))));
+                    }
+                    ((PlayerScreen) p).g(composer, 0);
+                    composer.q(false);
+                }
+                composer.t();
+                composer.t();
+                return c3.n_2.a;
+            }
             for (ScreenLayout l : ScreenLayout.values()) {
                 ButtonKt.Button(Localization.localized(l.title, l.description), new BoundAction(l, null, new StateSetter(s[0], 0)), V.l_2.a, composer);
             }
             TextKt.Text("▣ " + (((J.g0_2) s[3]).k() + 1), V.l_2.a, composer);
             TextFieldKt.TextField((String) s[2].getValue(), new StateSetter(s[2], 0), Localization.localized("المصدر", "Source"), false, V.l_2.a, composer);
             ButtonKt.Button("✓", new DispatchAction(act, s[0], s[1], s[2], (J.g0_2) s[3], s[4], s[5], 0), V.l_2.a, composer);
-            TextKt.Text(s[5].getValue() == Boolean.FALSE ? "✓ " + s[1].getValue() : s[4].getValue() == null ? "" : (String) s[4].getValue(), V.l_2.a, composer);
+            TextKt.Text(s[4].getValue() != null ? (String) s[4].getValue() : s[1].getValue() != null ? "✓ " + s[1].getValue() : "", V.l_2.a, composer);
             return c3.n_2.a;
         }
         if (kind == 6) {
@@ -115,8 +138,6 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
                 // picked item, editing, status, focus, scroll
                 m = new J.b0_2[]{J.d_2.S(null), J.d_2.S(false), J.d_2.S(null), J.d_2.T(0), J.d_2.T(0)};
                 composer.g0(m);
-                // the first Back undoes the moves made since the list opened
-                BackStack.push(new BoundAction(app.order.getValue(), null, new StateSetter(app.order, 0)));
             }
             J.b0_2[] s = (J.b0_2[]) m;
             CommandTask back = new CommandTask(app.order, s[0], s[1], s[3], s[2], s[4], 9);
@@ -140,6 +161,11 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         }
         J.b0_2[] s = (J.b0_2[]) m;
         J.g0_2 cursor = (J.g0_2) s[5];
+        // clearing the edited shortcut (Back) clears the form
+        if (composer.e(cursor.k()) && cursor.k() < 0) {
+            s[0].setValue("");
+            s[1].setValue("");
+        }
         List items = ShortcutEditor.entries;
         boolean form = (Boolean) s[3].getValue();
         // Back undoes one layer: the edited shortcut, the app picker, the form, then the screen
@@ -171,7 +197,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         return c3.n_2.a;
     }
 
-    // kind 2: a design field changed, kept as the unsaved "snap"; 3: Back in the shortcuts screen;
+    // kind 2: a design field changed, kept as the unsaved "snap"; 3: Back in the shortcuts screen and the players;
     // 7: Back in the order list while it has an undo or a picked item
     @Override
     public final Object a(Object arg) {

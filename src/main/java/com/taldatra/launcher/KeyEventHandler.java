@@ -153,6 +153,7 @@ public final class KeyEventHandler implements p3.c_2 {
                 }
             } else if (modeState.k() > 0) {
                 modeState.l(0);
+                this.pending.setValue(null);
             } else {
                 float[] defaults = LayoutStore.defaults;
                 List value = (List) listState.getValue();

@@ -59,6 +59,29 @@ public final class LayoutStore {
         host.layout.setValue(list);
     }
 
+    /** The tiles in the items' order (KeyedLabel keys), each after the last in rows of the grid's columns, saved. */
+    public static void order(AppState host, List items) {
+        host.order.setValue(items);
+        ArrayList list = new ArrayList();
+        int x = 0, y = 0, h = 0;
+        for (Object o : items) {
+            for (Object t : (List) host.layout.getValue()) {
+                LayoutEntry e = (LayoutEntry) t;
+                if (e.id.equals(((KeyedLabel) o).key)) {
+                    if (x + e.width > defaults[0]) {
+                        x = 0;
+                        y += h;
+                        h = 0;
+                    }
+                    list.add(LayoutEntry.copyWithMask(e, x, y, 0, 0, false, 56));
+                    x += e.width;
+                    h = Math.max(h, e.height);
+                }
+            }
+        }
+        save(host, list);
+    }
+
     public static void save(AppState host, List list) {
         JSONArray a = new JSONArray();
         try {

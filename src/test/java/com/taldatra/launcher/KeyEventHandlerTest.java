@@ -20,6 +20,7 @@ public class KeyEventHandlerTest {
     private String keys(int... codes) {
         for (int code : codes) {
             s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            s.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         }
         return s.text();
     }
@@ -52,6 +53,23 @@ public class KeyEventHandlerTest {
     }
 
     @Test
+    public void twoMovesKeepBothAndAWidenedTileIsWiderOnTheHome() {
+        int width = width();
+        s.press("✎");
+        keys(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(keys(KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN).contains("Shortcuts  4,1"));
+        keys(KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_BACK);
+        assertTrue(width() > width);
+    }
+
+    private int width() {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        s.activity.getWindow().getDecorView().findViewsWithText(found, "Good ", View.FIND_VIEWS_WITH_TEXT);
+        return ((View) found.get(0).getParent()).getLayoutParams().width;
+    }
+
+    @Test
     @Config(qualifiers = "ar")
     public void reversedRightMovesLeft() {
         s.press("✎");
@@ -78,20 +96,31 @@ public class KeyEventHandlerTest {
         assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("＋\n"));
         assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("📺"));
         assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⭐"));
+        s.press("✎ TV");
+        keys(KeyEvent.KEYCODE_BACK);
+        s.press("✓");
+        assertEquals(1, ShortcutEditor.entries.size());
         keys(KeyEvent.KEYCODE_BACK);
         assertNull(s.activity.dialog.getValue());
     }
 
     @Test
-    public void screensAreSavedAndOrderBackUndoesThenDropsThePick() {
+    public void screensPlayTheirSourcesBackShowsTheSetupAndANewOneItsError() {
         assertTrue(s.press("Tools").press("Screens").press("✓").text().contains("Choose a layout"));
-        s.press("Three screens");
-        for (String src : new String[]{"ch1", "ch2", "ch3"}) {
-            type("Source", src).press("✓");
-        }
-        assertEquals("[\"ch1\",\"ch2\",\"ch3\"]", s.activity.getSharedPreferences("sul_screens", 0).getString("triple", null));
-        assertTrue(s.press("back").press("Order").press("Greeting").press("↓").text().contains("Shortcuts\n↑ Greeting"));
-        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⇅ Greeting\n↑ Greeting"));
-        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("⇅\nGreeting\nShortcuts"));
+        s.press("Two side by side");
+        type("Source", "http://a/1").press("✓");
+        String shown = type("Source", "http://b/2").press("✓").text();
+        assertTrue(shown.contains("a/1  0:00") && shown.contains("b/2  0:00"));
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("✓ [http://a/1, http://b/2]"));
+        assertTrue(s.press("Three screens").press("✓").text().contains("Every screen needs a source"));
+    }
+
+    @Test
+    public void orderMovesSurviveBackAndShowOnTheHomeAfterARestart() {
+        s.activity.getSharedPreferences("shortcuts", 0).edit().putString("items", "[{id:1,label:TV,target:x}]").commit();
+        s.press("Tools").press("Order").press("Greeting").press("↓ Greeting").press("↓ Greeting");
+        assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("Shortcuts\n↑ Greeting"));
+        assertTrue(new Screen().text().contains("TV\nGood "));
+        BackStack.pop();
     }
 }
