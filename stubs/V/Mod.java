@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier elements (one class, a kind each); ComposeView reads click, key and focus.
+// Stand-in for Compose's modifier elements (one class, a kind each); ComposeView reads click, key, focus and size.
 package V;
 
 import java.util.List;

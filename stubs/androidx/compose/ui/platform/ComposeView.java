@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: shows the composer's node tree as plain views (no layout math, animation or drawing).
+// Stand-in for androidx.compose.ui.platform.ComposeView: shows the composer's node tree as plain views (no layout math but sizes, animation or drawing).
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -220,6 +220,12 @@ public class ComposeView extends FrameLayout {
                 n.keys.add(m.a);
             } else if (m.kind == V.Mod.FOCUS) {
                 ((androidx.compose.ui.focus.FocusRequester) m.a).view = v;
+            } else if (m.kind == V.Mod.SIZE) {
+                ViewGroup.LayoutParams p = v.getLayoutParams() != null ? v.getLayoutParams() : new ViewGroup.LayoutParams(-2, -2);
+                float d = getResources().getDisplayMetrics().density, w = (Float) m.a, h = (Float) m.b;
+                if (w == w) p.width = (int) (w * d);
+                if (h == h) p.height = (int) (h * d);
+                v.setLayoutParams(p);
             }
             if (m.kind >= V.Mod.CLICK && m.kind <= V.Mod.FOCUS) v.setFocusable(true);
         }
