@@ -135,6 +135,7 @@ public final class SectionScreens {
                     public Object b() {
                         chosen.setValue(null);
                         androidx.media3.common.MediaItem m = state.player.getCurrentMediaItem();
+                        state.player.stop();
                         return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
                 };

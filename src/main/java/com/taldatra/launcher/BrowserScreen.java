@@ -28,7 +28,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
     // web view, that view, its events and a count of changes
     MainActivity activity;
     WebViewCreator web;
-    J.b0_2 panel, type, typeMessage, trial, hidden, events;
+    J.b0_2 panel, type, typeMessage, trial, hidden, events, job;
     final java.util.concurrent.ConcurrentLinkedQueue queue = new java.util.concurrent.ConcurrentLinkedQueue();
     final z3.l_2[] waiter = new z3.l_2[1];
     E3.c_2 scope;
@@ -52,7 +52,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             p.web = new WebViewCreator(new BrowserSettings(a), null, Localization.localized("الرئيسية", "Home"), a, J.d_2.S(tv ? "tv" : "mobile"),
                     new Handler(Looper.getMainLooper()), scope, J.d_2.S(false), J.d_2.S(false), J.d_2.S(null), J.d_2.S(false), J.d_2.S(null),
                     J.d_2.S(false), J.d_2.S(null), J.d_2.S(0), J.d_2.S(null), J.d_2.S(false), J.d_2.S(null), J.d_2.S(null), tv, J.d_2.S(0),
-                    J.d_2.S(0), Prefs.cursorMode, J.d_2.S(null), new a0.q_2(), "https://sul.home/", "https://", J.d_2.S(null), J.d_2.S(null),
+                    J.d_2.S(0), Prefs.cursorMode, J.d_2.S(null), new a0.q_2(), "https://sul.home/", "https://www.google.com/search?q=", J.d_2.S(null), J.d_2.S(null),
                     J.d_2.S(false), J.d_2.S(""), J.d_2.S(null));
             p.panel = J.d_2.S(null);
             p.type = J.d_2.S(null);
@@ -60,6 +60,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
             p.trial = J.d_2.S(null);
             p.hidden = J.d_2.S(null);
             p.events = J.d_2.S(null);
+            p.job = J.d_2.S(null);
             p.scope = scope;
             p.changes = J.d_2.T(0);
             composer.g0(v = p);
@@ -88,6 +89,10 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         } else if ("s".equals(open)) {
             boolean on = w.settings.isDatabaseEnabled();
             button(on ? "تخزين الصفحات: مفعّل" : "تخزين الصفحات: موقوف", on ? "Page storage: on" : "Page storage: off", new BrowserScreen(6, p, null), composer);
+            String[] modes = {"عادي", "Normal", "ماوس", "Mouse", "ذكي", "Smart"};
+            for (int i = 0; i < 3; i++) {
+                ButtonKt.Button((w.cursorMode.k() == i ? "● " : "") + Localization.localized(modes[2 * i], modes[2 * i + 1]), new BrowserScreen(12, p, i), V.l_2.a, composer);
+            }
             button("إغلاق", "Close", new DispatchRunnable(p.panel, w.webViewRef, String.format("#%06X", c0.q_2.d(Palette.accent) & 0xFFFFFF), 6), composer);
         }
         for (Object text : new Object[]{w.downloadMessage.getValue(), w.errorMessage.getValue(), p.typeMessage.getValue(), p.events.getValue()}) {
@@ -150,7 +155,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
                 new TaskRunner(p.activity, 23, new SharedLink((String) arg)).invoke();
                 break;
             case 3:
-                new TaskRunner(this, 24, arg).invoke();
+                new TaskRunner((kotlin.jvm.functions.Function1) this::a, 24, arg).invoke();
                 break;
             case 4:
                 new TaskRunner(p.activity, 25, arg).invoke();
@@ -163,6 +168,13 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
                 break;
             case 7:
                 new TaskRunner(w.webViewRef.getValue(), 18, 0).invoke();
+                break;
+            case 12:
+                // DispatchLambda 5 sets the cursor mode; the open web view takes it too
+                new DispatchLambda(p.scope, w.cursorMode, p.job, w.focusRequester, 5).a(arg);
+                CustomWebView v = (CustomWebView) w.webViewRef.getValue();
+                if (v != null) v.setMouse(arg.equals(1));
+                if (v != null) v.setSmart(arg.equals(2));
                 break;
             case 10:
                 p.trial.setValue(arg);

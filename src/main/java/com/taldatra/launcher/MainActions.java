@@ -97,6 +97,13 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                     new MainActions(activity, 4)).g(composer, 0);
         }
         composer.q(false);
+        PlayerScreen pip = (PlayerScreen) activity.pip.getValue();
+        if (pip != null) {
+            // under its dialog's key, so it plays on
+            composer.W(pip.name.hashCode());
+            pip.g(composer, 0);
+            composer.q(false);
+        }
         return c3.n_2.a;
     }
 }

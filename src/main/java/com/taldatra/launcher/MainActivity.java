@@ -22,6 +22,8 @@ public class MainActivity extends Activity {
     public final J.b0_2 error = J.d_2.S(null);
     public final J.b0_2 query = J.d_2.S("");
     public final J.b0_2 dialog = J.d_2.S(null);
+    // the player in picture-in-picture
+    public final J.b0_2 pip = J.d_2.S(null);
     public final J.b0_2 mode = J.d_2.S(ScreenMode.TV);
     public final J.h0_2 backClock = J.d_2.U(0L);
     public P2.V_2 viewModel;

@@ -81,7 +81,9 @@ public final class PageClient extends WebViewClient {
         String url = uri.toString(), scheme = uri.getScheme();
         boolean home = homeUrl != null && url.startsWith(homeUrl);
         if (home && "/search".equals(uri.getPath())) {
-            view.loadUrl(searchUrl + Uri.encode(uri.getQueryParameter("q") == null ? "" : uri.getQueryParameter("q")));
+            String q = uri.getQueryParameter("q") == null ? "" : uri.getQueryParameter("q");
+            // an address opens as typed (https:// added), other words are searched
+            view.loadUrl(!q.matches("\\S+[.:]\\S+") ? searchUrl + Uri.encode(q) : q.contains("://") ? q : "https://" + q);
             return true;
         }
         if (home) {

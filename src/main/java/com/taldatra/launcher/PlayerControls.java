@@ -22,7 +22,7 @@ public final class PlayerControls {
     public static void attach(ExoPlayer player, View root, J.b0_2 dialogState, J.b0_2 nameState, J.g0_2 corner, J.g0_2 size) {
         pip = player;
         root.setKeepScreenOn(true);
-        dialogState.setValue(Boolean.FALSE);
+        dialogState.setValue(null);
         MediaItem item = player.getCurrentMediaItem();
         nameState.setValue(item == null || item.uri == null ? "" : android.net.Uri.parse(item.uri).getLastPathSegment());
         corner.l(0);

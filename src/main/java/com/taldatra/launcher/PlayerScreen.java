@@ -28,7 +28,7 @@ public final class PlayerScreen implements p3.e_2 {
     final PlayerSession session;
     final android.view.View root;
     final J.b0_2 hidden = J.d_2.S(false), label = J.d_2.S(""), options = J.d_2.S(null), menu = J.d_2.S(null), request = J.d_2.S(null),
-            channel = J.d_2.S(null), muted = J.d_2.S(false), full = J.d_2.S(true), pipName = J.d_2.S(""), cont,
+            channel = J.d_2.S(null), muted = J.d_2.S(false), pipName = J.d_2.S(""), cont,
             job = J.d_2.S(new z3.T_2(kotlinx.coroutines.JobKt.Job(null)));
     final J.g0_2 move = J.d_2.T(-1), selected = J.d_2.T(0);
     final a0.q_2 focus = new a0.q_2();
@@ -71,10 +71,11 @@ public final class PlayerScreen implements p3.e_2 {
         J.p_2 k = (J.p_2) c;
         J.d_2.b(session, new DispatchLambda(request, POSITIONS, session, player), k);
         Integer m = (Integer) menu.getValue();
-        k.W(!(Boolean) full.getValue() ? -2 : (Boolean) hidden.getValue() ? -1 : m == null ? 0 : m);
-        if (!(Boolean) full.getValue()) {
+        k.W(activity.pip.getValue() == this ? -2 : (Boolean) hidden.getValue() ? -1 : m == null ? 0 : m);
+        if (activity.pip.getValue() == this) {
             TextKt.Text("▣ " + pipName.getValue(), V.l_2.a, k);
             button("⛶", new Act(this, 6, null), k);
+            button("✕", new Act(this, 9, null), k);
         } else if ((Boolean) hidden.getValue()) {
             button("☰", new Act(this, 0, null), k);
         } else {
@@ -101,7 +102,7 @@ public final class PlayerScreen implements p3.e_2 {
             ButtonKt.Button("◀ ▶", new Act(this, 3, null), androidx.compose.ui.focus.a_2.b(V.l_2.a, focus), k);
             button(((Boolean) muted.getValue() ? "✓ " : "") + LocalizedText.pick("كتم", "Mute"), new Act(this, 0, new TaskRunner(player, 15, muted)), k);
             button(((Boolean) cont.getValue() ? "✓ " : "") + LocalizedText.pick("تابع من حيث توقفت", "Resume"), new Act(this, 0, new TaskRunner(activity.getSharedPreferences("player", 0), 17, cont)), k);
-            button("▣", new ActionRunner(player, root, full, pipName, J.d_2.T(0), J.d_2.T(0), selected, hidden), k);
+            button("▣", new Act(this, 5, new ActionRunner(player, root, activity.dialog, pipName, J.d_2.T(0), J.d_2.T(0), selected, hidden)), k);
         }
         k.q(false);
         return c3.n_2.a;
@@ -141,8 +142,14 @@ public final class PlayerScreen implements p3.e_2 {
                 s.move.l(-1);
             } else if (kind == 3) {
                 new DispatchLambda(new E3.c_2(kotlinx.coroutines.Dispatchers.getMain()), s.move, s.job, s.focus, 5).a(0);
+            } else if (kind == 5) {
+                // picture-in-picture over the main screen
+                s.activity.pip.setValue(s);
+                ((kotlin.jvm.functions.Function0) arg).invoke();
             } else {
-                s.full.setValue(true);
+                // 6 full screen, 9 stop
+                if (kind == 6) s.activity.open(s.name, s); else s.root.setKeepScreenOn(false);
+                s.activity.pip.setValue(null);
                 PlayerControls.pip = null;
             }
             return c3.n_2.a;

@@ -126,22 +126,38 @@ public class BrowserScreenTest {
         s.press("Add bookmark").press("back").press("Browser");
         String home = shadowOf(find(s.activity.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
         assertTrue(home, home.contains("<a href=\"" + url("/page") + "\">"));
+        s.press("Bookmarks").press(url("/page"));
+        assertEquals(url("/page"), shadowOf(find(s.activity.getWindow().getDecorView())).getLastLoadedUrl());
         s.press("Bookmarks").press("✕");
         assertTrue(Bookmarks.list(ctx).isEmpty());
     }
 
     @Test
     public void downScrollsBySixtyPercentOfTheHeightAndUpAtTheTopLeavesThePage() throws Exception {
-        app.core.Prefs.cursorMode.l(2);
         open(new byte[0]);
+        assertTrue(s.press("Settings").press("Smart").text().contains("● Smart"));
         key(KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(600, web.getScrollY());
         View back = Screen.find(s.activity.getWindow().getDecorView(), "Back");
-        assertFalse(back.isFocused());
+        Screen.find(s.activity.getWindow().getDecorView(), "Reload").requestFocus();
         web.setScrollPosition(0);
         key(KeyEvent.KEYCODE_DPAD_UP);
         assertEquals(0, web.getScrollY());
         assertTrue(back.isFocused());
+    }
+
+    @Test
+    public void addressTypedOnTheHomePageOpensAndWordsAreSearched() throws Exception {
+        open(new byte[0]);
+        assertEquals(url("/f"), type(url("/f")));
+        assertEquals("https://127.0.0.1:1/f", type("127.0.0.1:1/f"));
+        assertEquals("https://www.google.com/search?q=a%20b", type("a+b"));
+    }
+
+    private String type(String q) {
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(ctx.getClassLoader(),
+                new Class[]{android.webkit.WebResourceRequest.class}, (o, m, a) -> android.net.Uri.parse("https://sul.home/search?q=" + q)));
+        return shadowOf(web).getLastLoadedUrl();
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taldatra.launcher;
 
 import static org.junit.Assert.*;
 
+import android.view.KeyEvent;
 import androidx.media3.common.*;
 import app.core.Category;
 import app.core.ListUtils;
@@ -27,6 +28,8 @@ public class PlayerScreenTest {
         for (String u : new String[]{"http://a.tv/1.m3u8", "http://b.tv/1.mpd", "http://a.tv/1.m3u8"}) c.items.add(new Entry(u, "One"));
         c.items.add(new Entry("http://c.tv/2.m3u8", "Two"));
         s.activity.launcher.channels.setValue(Collections.singletonList(c));
+        // opening a channel stops the preview
+        assertFalse(s.press("Channels").press("News").press("Two").activity.launcher.player.isPlaying());
         PlayerScreen p = play("http://b.tv/1.mpd");
         assertEquals(MimeTypes.APPLICATION_MPD, mime(p));
         String t = s.press("Links").text();
@@ -48,6 +51,13 @@ public class PlayerScreenTest {
         ((z1.B_2) p.player).setSource(100_000, Collections.singletonList(new TrackGroup(C.TRACK_TYPE_VIDEO, new Format("2", "720p", null, null, 720, 0))));
         assertEquals(50_000, s.press("◀ ▶").press("50%").activity.session.position.k());
         assertTrue(s.text().contains("Hold OK for quality and audio"));
+        // in a move ◀ reaches the hint bar, Back cancels it
+        p.selected.l(2);
+        s.press("◀ ▶").activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals(0, p.selected.k());
+        for (int a = 0; a < 2; a++) s.activity.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
+        assertEquals(-1, p.move.k());
+        assertNotNull(s.activity.dialog.getValue());
         s.press("Quality").press("720p");
         assertEquals(1, p.player.getTrackSelectionParameters().overrides.size());
         s.press("Quality").press("Automatic");
@@ -66,6 +76,10 @@ public class PlayerScreenTest {
         assertEquals(30_000, q.player.getCurrentPosition());
         assertTrue(s.press("▣").text().contains("▣ film.mp4"));
         assertSame(q.player, PlayerControls.pip);
+        assertNull(s.activity.dialog.getValue());
+        assertTrue(q.player.isPlaying() && s.text().contains("Tools"));
+        s.press("✕");
+        assertFalse(q.player.isPlaying() || s.activity.getWindow().getDecorView().getKeepScreenOn());
     }
 
     @Test
