@@ -138,6 +138,7 @@ public final class SectionScreens {
                         if (m != null) {
                             Recents.add(a, m.uri);
                         }
+                        state.player.stop();
                         return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
                 };
