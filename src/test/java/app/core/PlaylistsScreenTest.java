@@ -95,7 +95,8 @@ public class PlaylistsScreenTest {
         s.press("Tools").press("Search");
         type("Search", "two");
         assertFalse(s.press("back").press("Channels").press("News").text().contains("News One"));
-        assertTrue(s.press("News Two").press("back").press("Home").text().contains("✕ News Two"));
+        assertFalse(s.press("News Two").activity.launcher.player.isPlaying());
+        assertTrue(s.press("back").press("Home").text().contains("✕ News Two"));
         s.press("Movies").press("Films");
         s.press("Tools").press("Playlists").press("Remove");
         ((View) find(s.activity.getWindow().getDecorView(), "127.0.0.1 ·", false).getParent()).performClick();

@@ -87,8 +87,24 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         if (kind == 5) {
             Object m = composer.M();
             if (m == J.l_2.a) {
+                // the saved setup filled in again
+                android.content.SharedPreferences p = act.getSharedPreferences("sul_screens", 0);
+                ScreenLayout last = null;
+                List<String> saved = null;
+                for (ScreenLayout l : ScreenLayout.values()) {
+                    if (l.key.equals(p.getString("layout", null))) {
+                        last = l;
+                        saved = new ArrayList<>();
+                        try {
+                            org.json.JSONArray a = new org.json.JSONArray(p.getString(l.key, "[]"));
+                            for (int i = 0; i < a.length(); i++) saved.add(a.getString(i));
+                        } catch (JSONException e) {
+                            saved = null;
+                        }
+                    }
+                }
                 // layout, sources, typed source, selected screen, error, form open
-                m = new J.b0_2[]{J.d_2.S(null), J.d_2.S(null), J.d_2.S(""), J.d_2.T(0), J.d_2.S(null), J.d_2.S(true)};
+                m = new J.b0_2[]{J.d_2.S(last), J.d_2.S(saved), J.d_2.S(""), J.d_2.T(0), J.d_2.S(null), J.d_2.S(true)};
                 composer.g0(m);
             }
             J.b0_2[] s = (J.b0_2[]) m;

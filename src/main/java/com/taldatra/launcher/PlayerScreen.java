@@ -108,7 +108,7 @@ public final class PlayerScreen implements p3.e_2 {
         return c3.n_2.a;
     }
 
-    /** 0 runs arg, closes the menu, shows the bars 5 s; 1 link arg; 2 seek; 3 move; 4 hide; 6 full; 7 play; 8 settings; 10+i set i. */
+    /** 0 runs arg, closes the menu, shows the bars 5 s; 1 link arg; 2 seek; 3 move; 4 hide; 5 picture-in-picture; 6 full; 7 play; 8 settings; 9 stop the small player; 10+i set i. */
     public static final class Act implements p3.a_2, p3.c_2, p3.e_2 {
         final PlayerScreen s;
         final int kind;

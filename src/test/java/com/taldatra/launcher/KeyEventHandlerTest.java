@@ -113,6 +113,7 @@ public class KeyEventHandlerTest {
         assertTrue(shown.contains("a/1  0:00") && shown.contains("b/2  0:00"));
         assertTrue(keys(KeyEvent.KEYCODE_BACK).contains("✓ [http://a/1, http://b/2]"));
         assertTrue(s.press("Three screens").press("✓").text().contains("Every screen needs a source"));
+        assertTrue(new Screen().press("Tools").press("Screens").text().contains("✓ [http://a/1, http://b/2]"));
     }
 
     @Test

@@ -28,8 +28,6 @@ public class PlayerScreenTest {
         for (String u : new String[]{"http://a.tv/1.m3u8", "http://b.tv/1.mpd", "http://a.tv/1.m3u8"}) c.items.add(new Entry(u, "One"));
         c.items.add(new Entry("http://c.tv/2.m3u8", "Two"));
         s.activity.launcher.channels.setValue(Collections.singletonList(c));
-        // opening a channel stops the preview
-        assertFalse(s.press("Channels").press("News").press("Two").activity.launcher.player.isPlaying());
         PlayerScreen p = play("http://b.tv/1.mpd");
         assertEquals(MimeTypes.APPLICATION_MPD, mime(p));
         String t = s.press("Links").text();
