@@ -93,6 +93,17 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
         }
         Object[] st = (Object[]) v;
         J.b0_2 editing = (J.b0_2) st[0];
+        // the profile in use selects its playlist once, when it changes
+        Profile current = (Profile) a.app.profile.getValue();
+        J.d_2.b(current, new p3.c_2() {
+            @Override
+            public Object a(Object scope) {
+                if (current != null && !current.name.equals(((J.b0_2) st[2]).getValue()) && new PlaylistsScreen(0, a, st).find(current.name) != null) {
+                    new PlaylistsScreen(3, a, st).a(new ListEntry(current.name, current.name));
+                }
+                return c3.n_2.a;
+            }
+        }, composer);
         composer.W(editing.getValue() == null ? 0 : 1);
         if (editing.getValue() != null) {
             Playlist p = (Playlist) editing.getValue();
@@ -133,15 +144,6 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                 ButtonKt.Button("👤 " + pr.name, new DispatchRunnable(a.app, pr, position, 16), V.l_2.a, composer);
                 ButtonKt.Button("✕ " + pr.name, new DispatchRunnable(a, pr, position, 15), V.l_2.a, composer);
                 composer.q(false);
-            }
-            Profile current = (Profile) a.app.profile.getValue();
-            if (current != null && !current.name.equals(selected) && find(current.name) != null) {
-                J.d_2.i(new p3.a_2() {
-                    @Override
-                    public Object b() {
-                        return new PlaylistsScreen(3, a, st).a(new ListEntry(current.name, current.name));
-                    }
-                }, composer);
             }
             p3.a_2 longPress = new p3.a_2() {
                 @Override

@@ -158,4 +158,23 @@ public class PlaylistsScreenTest {
         assertFalse(s.press("▶ Dune").press("back").press("Home").press("✕ Dune").text().contains("✕ Dune"));
         assertFalse(com.taldatra.launcher.Recents.items.contains(base + "/movie/u/p/9.mkv"));
     }
+    @Test
+    public void aRowChosenWhileAProfileIsInUseStaysSelected() throws Exception {
+        pages.put("/a.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://x/live/1.ts\n");
+        pages.put("/b.m3u", "#EXTM3U\n#EXTINF:-1 group-title=\"Kids\",Kids One\nhttp://x/live/2.ts\n");
+        s.press("Tools").press("Playlists").press("No playlists yet").press("M3U /");
+        type("Playlist link", base + "/a.m3u");
+        s.press("Start adding channels");
+        await("Playlist ready");
+        s.press("Done").press("Save as a profile").press("👤 127.0.0.1").press("Add a playlist").press("M3U /");
+        type("Playlist link", base + "/b.m3u");
+        s.press("Start adding channels");
+        await("Playlist ready");
+        type("Playlist name", "B");
+        s.press("Done");
+        ((View) find(s.activity.getWindow().getDecorView(), "B ·", false).getParent()).performClick();
+        assertTrue(s.text().contains("Update the selected playlist"));
+        assertEquals("B", s.activity.viewModel.selectedPlaylist());
+        assertTrue(s.press("back").press("Channels").text().contains("Kids"));
+    }
 }
