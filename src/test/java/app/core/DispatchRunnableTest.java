@@ -3,6 +3,9 @@ package app.core;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import com.taldatra.launcher.Candidate;
+import com.taldatra.launcher.ChannelState;
+import com.taldatra.launcher.MediaKind;
 import com.taldatra.launcher.Profile;
 import com.taldatra.launcher.Storage;
 import java.util.Arrays;
@@ -31,5 +34,15 @@ public class DispatchRunnableTest {
         new DispatchRunnable(ctx, new Profile("home", ""), pos, 15).invoke();
         assertEquals(1, Storage.loadAll(ctx).size());
         assertEquals(4, pos.k());
+    }
+
+    @Test
+    public void currentLinkDroppedByTheFilterLeadsTheLinks() {
+        Candidate current = new Candidate("ch", MediaKind.STREAM, "rtmp://x/live", "", "", null, null);
+        J.b0_2 state = J.d_2.S(null);
+        new DispatchRunnable(Arrays.asList(new Candidate("ch", MediaKind.STREAM, "http://a/1", "", "", null, null), current), current, state, 9).invoke();
+        ChannelState links = (ChannelState) state.getValue();
+        assertEquals("rtmp://x/live", ((ChannelItem) links.items.get(0)).url);
+        assertEquals(2, links.items.size());
     }
 }

@@ -170,6 +170,9 @@ public class BrowserScreenTest {
         assertTrue(web.getSettings().getUserAgentString().contains("X11"));
         s.press("Site type").press("General type");
         assertTrue(s.text().contains("رجع الموقع للنوع العام"));
+        web.loadUrl(url("/third"));
+        s.idle();
+        assertFalse(web.getSettings().getUserAgentString().contains("X11"));
     }
 
     @Test
