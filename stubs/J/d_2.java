@@ -69,7 +69,7 @@ public final class d_2 {
             public Object b() {
                 if (old != null) old.dispose();
                 next.run();
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }

@@ -14,6 +14,6 @@ public final class h_2 implements p3.e_2 {
             case 1: case 2: break;   // locals and hash are not kept
             default: n.modifier = value; break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class ActionRowLambda implements p3.f_2 {
     @Override
     public Object f(Object scope, Object composer, Object changed) {
         androidx.compose.material3.ButtonKt.Button(Labels.localized("إغلاق", "Close"), action, V.l_2.a, (J.p_2) composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

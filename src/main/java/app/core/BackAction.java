@@ -37,6 +37,6 @@ public final class BackAction implements p3.a_2 {
                 }
                 break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class BoundAction implements p3.a_2 {
             }
             onError.a(String.valueOf(e.getMessage()));
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

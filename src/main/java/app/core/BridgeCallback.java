@@ -13,6 +13,6 @@ public final class BridgeCallback implements p3.c_2 {
     @Override
     public Object a(Object event) {
         queue.add(event);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body with two layouts chosen by mode: 0 draws the screen of one section, 1 draws the
@@ -93,7 +94,7 @@ public final class BrowseContent implements p3.e_2 {
     // Mode 0 draws the screen of a single section; mode 1 lays out the tabs or rail around the animated section content.
     @Override
     public final Object g(Object obj, Object obj2) {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int flags = ((Number) obj2).intValue();
         Object sourceRef = source;
         J.V_2 updaterRef = J.l_2.a;
@@ -299,7 +300,7 @@ public final class BrowseContent implements p3.e_2 {
                     u0.h_2 setLocals = u0.j_2.e;
                     J.d_2.Y($composer, outerLocals, setLocals);
                     u0.h_2 setHash = u0.j_2.g;
-                    if ($composer.O || !q3.h_2.a($composer.M(), outerHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), outerHash)) {
                         c.b_2.z(outerHash, $composer, outerHash, setHash);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
@@ -354,7 +355,7 @@ public final class BrowseContent implements p3.e_2 {
                     }
                     J.d_2.Y($composer, innerPolicy, setPolicy);
                     J.d_2.Y($composer, innerLocals, setLocals);
-                    if ($composer.O || !q3.h_2.a($composer.M(), innerHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), innerHash)) {
                         c.b_2.z(innerHash, $composer, innerHash, setHash);
                     }
                     J.d_2.Y($composer, innerModifier, setModifier);
@@ -375,7 +376,7 @@ public final class BrowseContent implements p3.e_2 {
                     }
                     J.d_2.Y($composer, columnPolicy, setPolicy);
                     J.d_2.Y($composer, columnLocals, setLocals);
-                    if ($composer.O || !q3.h_2.a($composer.M(), columnHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.M(), columnHash)) {
                         c.b_2.z(columnHash, $composer, columnHash, setHash);
                     }
                     J.d_2.Y($composer, columnContent, setModifier);
@@ -434,7 +435,7 @@ public final class BrowseContent implements p3.e_2 {
                         }
                         J.d_2.Y($composer, railPolicy, setPolicy);
                         J.d_2.Y($composer, railLocals, setLocals);
-                        if ($composer.O || !q3.h_2.a($composer.M(), railHash)) {
+                        if ($composer.O || !Intrinsics.areEqual($composer.M(), railHash)) {
                             c.b_2.z(railHash, $composer, railHash, setHash);
                         }
                         J.d_2.Y($composer, railContent, setModifier);

@@ -35,7 +35,7 @@ public final class CatalogLoader {
                 String url = c.repository.next();
                 if (url == null) {
                     c.repository.resultState.setValue(c.repository.result());
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 c.label = 1;
                 result = new com.taldatra.launcher.DataLoader(url).load(null, c);
@@ -47,7 +47,7 @@ public final class CatalogLoader {
             String msg = t.getMessage();
             c.repository.errorState.setValue(t instanceof IllegalArgumentException ? msg
                     : Labels.localized("تعذّر التحميل: ", "Couldn't load: ") + (msg == null ? t.getClass().getSimpleName() : msg));
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,7 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One task object serves several actions, and branch picks which one b() runs. The fields are
@@ -140,7 +141,7 @@ public final class CommandTask implements p3.a_2 {
         // Stays null unless the share server is running; cases 4 and 5 treat null as no network.
         String url = null;
         J.b0_2 primary = this.primary;
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         Object data = this.data;
@@ -224,8 +225,8 @@ public final class CommandTask implements p3.a_2 {
                     String token = ((Boolean) appState.tokenEnabled.getValue())
                             ? (String) appState.token.getValue() : null;
                     Context context = (Context) extra;
-                    q3.h_2.e(context, "ctx");
-                    q3.h_2.e(dir, "dir");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(dir, "dir");
                     // start runs only if the server is not already running; if it fails, url stays
                     // null.
                     if (ShareServer.isRunning() || ShareServer.start(context, token)) {
@@ -261,12 +262,12 @@ public final class CommandTask implements p3.a_2 {
                     String token = (Boolean) appState.tokenEnabled.getValue()
                             ? (String) appState.token.getValue() : null;
                     Context context = (Context) extra;
-                    q3.h_2.e(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     // Only a single regular file gets an s/ link with its encoded name. Several
                     // entries, or a lone directory, are shared together as a b/ bundle.
                     if (list.size() == 1 && ((File) list.get(0)).isFile()) {
                         File file = (File) list.get(0);
-                        q3.h_2.e(file, "f");
+                        Intrinsics.checkNotNullParameter(file, "f");
                         if (ShareServer.isRunning() || ShareServer.start(context, token)) {
                             String key = String.valueOf(new SecureRandom().nextInt(900000) + 100000);
                             // Unlike folders in case 4, files and bundles are not cleared, so
@@ -274,7 +275,7 @@ public final class CommandTask implements p3.a_2 {
                             ShareServer.files.put(key, file);
                             String base = (String) ShareServer.baseUrl.getValue();
                             String name = file.getName();
-                            q3.h_2.d(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             url = base + "s/" + key + "/" + ShareServer.encodeName(name);
                         }
                     } else if (ShareServer.isRunning() || ShareServer.start(context, token)) {

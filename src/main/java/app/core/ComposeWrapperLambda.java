@@ -36,6 +36,6 @@ public final class ComposeWrapperLambda implements p3.e_2 {
                 composer,
                 J.d_2.c0(this.flags | 0x1)
         );
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

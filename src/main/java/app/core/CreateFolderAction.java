@@ -24,7 +24,7 @@ public final class CreateFolderAction implements p3.c_2 {
         dialogState.setValue(null);
         if (n.isEmpty() || n.contains("/")) {
             infoState.setValue(LocalizedText.pick("اسم المجلد غير صالح", "Invalid folder name"));
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         loading.setValue(Boolean.TRUE);
         z3.w_2.r(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new p3.e_2() {
@@ -39,6 +39,6 @@ public final class CreateFolderAction implements p3.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
         }, 2);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

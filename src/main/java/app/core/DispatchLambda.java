@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchLambda implements p3.c_2 {
     public final int kind;
@@ -153,7 +154,7 @@ public final class DispatchLambda implements p3.c_2 {
         switch (this.kind) {
             case 0: {
                 final Playlist pl = (Playlist) obj;
-                q3.h_2.e(pl, "pl");
+                Intrinsics.checkNotNullParameter(pl, "pl");
                 final Context ctx = (Context) this.first;
                 final String name = pl.name;
                 o6.a_2.Y(ctx, name);
@@ -171,11 +172,11 @@ public final class DispatchLambda implements p3.c_2 {
                     selectedName$delegate.setValue(name2);
                     ((P2.V_2) this.third).N(name2);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final u.h_2 $this$LazyRow = (u.h_2) obj;
-                q3.h_2.e($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 final ArrayList list = (ArrayList) this.first;
                 $this$LazyRow.A0(
                         list.size(),
@@ -192,11 +193,11 @@ public final class DispatchLambda implements p3.c_2 {
                                 true
                         )
                 );
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final u.h_2 $this$LazyRow = (u.h_2) obj;
-                q3.h_2.e($this$LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                 final String label = (String) this.fourth;
                 final p3.a_2 onClick = (p3.a_2) this.second;
                 u.h_2.z0(
@@ -222,11 +223,11 @@ public final class DispatchLambda implements p3.c_2 {
                                 true
                         )
                 );
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final Entry c = (Entry) obj;
-                q3.h_2.e(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 final J.b0_2 playOnce = (J.b0_2) this.fourth;
                 final ScopeCallback onActivate = new ScopeCallback(c, playOnce, 1);
                 ((ListLayout) this.first).show(
@@ -235,7 +236,7 @@ public final class DispatchLambda implements p3.c_2 {
                         (a0.q_2) this.third,
                         onActivate
                 );
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final List cats = (List) obj;
@@ -262,7 +263,7 @@ public final class DispatchLambda implements p3.c_2 {
                     }
                     Prefs.sendCategories((Context) this.first, origin, idx, (List) list3);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final int n2 = (int) obj;
@@ -277,7 +278,7 @@ public final class DispatchLambda implements p3.c_2 {
                 final a0.q_2 focusRequester = (a0.q_2) this.third;
                 final LaunchBlock block = new LaunchBlock(focusRequester, null);
                 searchJob.setValue(z3.w_2.r((E3.c_2) this.first, null, null, block, 3));
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final float f3 = (float) obj;
@@ -288,11 +289,11 @@ public final class DispatchLambda implements p3.c_2 {
                     ((J.h0_2) this.second).l(newPlayerTime$delegate);
                     ModeController.applyMode((J.b0_2) this.fourth, (J.g0_2) this.third);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final u.h_2 $this$LazyColumn = (u.h_2) obj;
-                q3.h_2.e($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 u.h_2.z0($this$LazyColumn, Placeholders.EmptyContent);
                 final List items2 = (List) this.first;
                 final a0.q_2 focusRequester2 = (a0.q_2) this.fourth;
@@ -333,14 +334,14 @@ public final class DispatchLambda implements p3.c_2 {
                                 true
                         )
                 );
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final J.b0_2 managed = (J.b0_2) this.fourth;
                 final HashMap ts = (HashMap) this.first;
                 final PlayerSession ps = (PlayerSession) this.second;
                 final ExoPlayer player2 = (ExoPlayer) this.third;
-                q3.h_2.e((J.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.J_2) obj, "$this$DisposableEffect");
                 final J.j0_2 g = SessionHolder.state;
                 final Boolean true1 = Boolean.TRUE;
                 g.setValue(true1);
@@ -380,10 +381,10 @@ public final class DispatchLambda implements p3.c_2 {
                         break;
                     }
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
-                q3.h_2.e((J.J_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.J_2) obj, "$this$DisposableEffect");
                 final J.b0_2 onItem = (J.b0_2) this.fourth;
                 final J.b0_2 title = (J.b0_2) this.second;
                 final J.b0_2 address = (J.b0_2) this.third;
@@ -394,7 +395,7 @@ public final class DispatchLambda implements p3.c_2 {
                 f4.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
                 f4.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
                 try {
-                    q3.h_2.e(scanCb, "ctx");
+                    Intrinsics.checkNotNullParameter(scanCb, "ctx");
                     if (Build.VERSION.SDK_INT >= 33) {
                         scanCb.registerReceiver(r, f4, 2);
                     } else {
@@ -407,7 +408,7 @@ public final class DispatchLambda implements p3.c_2 {
             }
             case 11: {
                 final Context c2 = (Context) obj;
-                q3.h_2.e(c2, "c");
+                Intrinsics.checkNotNullParameter(c2, "c");
                 final android.webkit.WebView wv = new android.webkit.WebView(c2);
                 wv.setFocusable(false);
                 wv.setFocusableInTouchMode(false);
@@ -437,7 +438,7 @@ public final class DispatchLambda implements p3.c_2 {
             }
             default: {
                 final v.i_2 $this$LazyVerticalGrid = (v.i_2) obj;
-                q3.h_2.e($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 final D3.t_2 span = new D3.t_2(20);
                 final List items3 = (List) this.third;
                 $this$LazyVerticalGrid.z0(
@@ -457,7 +458,7 @@ public final class DispatchLambda implements p3.c_2 {
                                 ),
                                 true
                         ));
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

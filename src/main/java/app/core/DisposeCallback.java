@@ -27,6 +27,6 @@ public final class DisposeCallback implements p3.a_2 {
         }
         player.stop();
         managed.setValue(null);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

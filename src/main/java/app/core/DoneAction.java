@@ -17,6 +17,6 @@ public final class DoneAction implements p3.a_2 {
         Object typed = nameState.getValue();
         String name = typed == null ? "" : typed.toString().trim();
         onDone.a(playlist.named(name.isEmpty() ? playlist.name : name));
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

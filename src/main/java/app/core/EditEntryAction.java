@@ -15,6 +15,6 @@ public final class EditEntryAction implements p3.a_2 {
     @Override
     public Object b() {
         editor.a(entry);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class EmptyStateLambda implements p3.f_2 {
     public Object f(Object scope, Object composer, Object changed) {
         androidx.compose.material3.TextKt.Text(Labels.localized("لا توجد عناصر", "Nothing here yet"),
                 androidx.compose.ui.focus.a_2.b(V.l_2.a, focus), (J.p_2) composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import com.taldatra.launcher.ListEntry;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A list row's label. */
 public final class EntryLabel implements p3.e_2 {
@@ -24,8 +25,8 @@ public final class EntryLabel implements p3.e_2 {
     public Object g(Object composer, Object changed) {
         String text = (selected ? "✓ " : "") + (keyNumber != null ? keyNumber + ". " : "") + entry.label
                 + (keys != null && keys.contains(entry.id) ? " ⌨" : "");
-        long color = q3.h_2.a(entry.id, query) ? Palette.accent : c0.q_2.v();
+        long color = Intrinsics.areEqual(entry.id, query) ? Palette.accent : c0.q_2.v();
         androidx.compose.material3.TextKt.Text(text, V.l_2.a, color, m6.k_2.S(16), null, (J.p_2) composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

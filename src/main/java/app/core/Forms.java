@@ -40,12 +40,12 @@ public final class Forms {
                         public Object b() {
                             onFavorite.b();
                             count.l(count.k() + 1);
-                            return c3.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, V.l_2.a, k);
                 }
                 androidx.compose.material3.ButtonKt.Button(Labels.localized("رجوع", "Back"), onBack, V.l_2.a, k);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, c);
         J.p_2.G end = c.v();

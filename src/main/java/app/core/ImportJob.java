@@ -54,11 +54,11 @@ public final class ImportJob extends i3.i_2 implements p3.e_2 {
             Settings.dirty = done > 0;
             ImportState.setRunning(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ImportJob) l((g3.c_2) obj2, obj)).o(c3.n_2.a);
+        return ((ImportJob) l((g3.c_2) obj2, obj)).o(kotlin.Unit.INSTANCE);
     }
 }

@@ -56,7 +56,7 @@ public final class IndexedItemLambda extends q3.i_2 implements p3.g {
                     Forms.item(item, null, clickAction2, composer, 0, 2);
                     composer.q(false);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final u.c_2 scope = (u.c_2) obj;
@@ -92,7 +92,7 @@ public final class IndexedItemLambda extends q3.i_2 implements p3.g {
                     Forms.item(item, null, clickAction2, composer, 0, 2);
                     composer.q(false);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

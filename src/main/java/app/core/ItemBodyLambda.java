@@ -20,9 +20,9 @@ public final class ItemBodyLambda implements p3.g {
             @Override
             public Object b() {
                 selected.l(index);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, V.l_2.a, (J.p_2) composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ItemClickLambda implements p3.a_2 {
     @Override
     public Object b() {
         onSelect.a(category);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class ItemContentLambda implements p3.g {
                     selected.l(index);
                     ((J.b0_2) third).setValue(item);
                     ((J.b0_2) fourth).setValue("");
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         } else {
@@ -70,11 +70,11 @@ public final class ItemContentLambda implements p3.g {
                     player.prepare();
                     player.play();
                     ((p3.a_2) fourth).b();
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
         }
         androidx.compose.material3.ButtonKt.Button(text, click, modifier, composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.taldatra.launcher.SettingsUi;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one row of items at a given index. It reads selection, query and cursor state to
@@ -74,13 +75,13 @@ public final class ItemRowContent extends q3.i_2 implements p3.g {
             boolean isSelected;
             // A row is selected only while a selection list exists and its id equals selected. A
             // selected row also counts as matching the query.
-            if ((List) selection.getValue() != null && q3.h_2.a(entry.id, selected)) {
+            if ((List) selection.getValue() != null && Intrinsics.areEqual(entry.id, selected)) {
                 isSelected = true;
             } else {
                 isSelected = false;
             }
             boolean matchesQuery;
-            if (!q3.h_2.a(entry.id, query) && !isSelected) {
+            if (!Intrinsics.areEqual(entry.id, query) && !isSelected) {
                 matchesQuery = false;
             } else {
                 matchesQuery = true;
@@ -153,6 +154,6 @@ public final class ItemRowContent extends q3.i_2 implements p3.g {
                     composer, 1597440, 0);
             composer.q(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class LaunchBlock extends i3.i_2 implements p3.e_2 {
 
     @Override
     public final Object g(Object scope, Object completion) {
-        return ((LaunchBlock) l((g3.c_2) completion, scope)).o(c3.n_2.a);
+        return ((LaunchBlock) l((g3.c_2) completion, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class LaunchBlock extends i3.i_2 implements p3.e_2 {
                 return r;
             }
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

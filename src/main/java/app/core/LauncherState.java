@@ -78,6 +78,6 @@ public final class LauncherState implements p3.c_2 {
             throw new IllegalStateException(Localization.localized("التطبيق غير موجود: ", "App not found: ") + pkg);
         }
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

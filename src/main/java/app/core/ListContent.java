@@ -35,6 +35,6 @@ public final class ListContent implements p3.f_2 {
                     new BoundAction(item, onError, calls), V.l_2.a, composer);
             composer.q(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

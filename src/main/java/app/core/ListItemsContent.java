@@ -35,12 +35,12 @@ public final class ListItemsContent implements p3.f_2 {
                         public Object b() {
                             Leagues.exclude(context, league);
                             messageState.setValue("اختفت «" + league.d + "» من القائمة");
-                            return c3.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, V.l_2.a, composer);
                     composer.q(false);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

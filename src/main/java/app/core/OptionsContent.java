@@ -16,7 +16,7 @@ public final class OptionsContent implements p3.f_2, p3.a_2 {
     public Object b() {
         J.b0_2 state = (J.b0_2) first;
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class OptionsContent implements p3.f_2, p3.a_2 {
         J.p_2 composer = (J.p_2) composerArg;
         if (modifier instanceof V.o_2) {
             androidx.compose.foundation.layout.ColumnKt.Column((V.o_2) modifier, this, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Labels.text(0, 0, 0, m6.k_2.S(16), Palette.muted, null, composer, null, Labels.localized("خيارات الاستيراد", "Import options"));
         J.b0_2 movies = (J.b0_2) second;
@@ -33,6 +33,6 @@ public final class OptionsContent implements p3.f_2, p3.a_2 {
                 + Labels.localized("استيراد الأفلام", "Import movies"), new OptionsContent(movies, null, null, 1), false);
         Labels.button(0, 12, composer, null, null, (Boolean.TRUE.equals(series.getValue()) ? "☑ " : "☐ ")
                 + Labels.localized("استيراد المسلسلات", "Import series"), new OptionsContent(series, null, null, 1), false);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

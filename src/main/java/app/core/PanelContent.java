@@ -63,14 +63,14 @@ public final class PanelContent implements p3.e_2 {
                 int widthValue = J.d_2.c0( width | 1);
                 int heightValue = J.d_2.c0( height);
                 BridgeCallbacks.panelWithSelect(host, session, items, title, onBack, onAction, onAlt, onLeft, onRight, onDismiss, (p3.c_2) colors, composer, widthValue, heightValue);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
                 int widthValue = J.d_2.c0( width | 1);
                 int heightValue = J.d_2.c0( height);
                 BridgeCallbacks.panelWithClose(host, session, items, title, onBack, onAction, onAlt, onLeft, onRight, onDismiss, (p3.a_2) colors, composer, widthValue, heightValue);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

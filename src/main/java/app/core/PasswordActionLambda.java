@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasswordActionLambda implements p3.a_2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class PasswordActionLambda implements p3.a_2 {
 
     @Override
     public final Object b() {
-        final c3.n_2 copy = c3.n_2.a;
+        final kotlin.Unit copy = kotlin.Unit.INSTANCE;
         final Object onDone = this.errorState;
         final J.b0_2 confirmInput = this.confirmInput;
         final J.b0_2 input = this.input;
@@ -49,7 +50,7 @@ public final class PasswordActionLambda implements p3.a_2 {
                     String err;
                     if (((String) input.getValue()).length() < 4) {
                         err = Strings.localized("الرمز لازم 4 خانات على الأقل", "Use at least 4 characters");
-                    } else if (!q3.h_2.a((String) input.getValue(), (String) confirmInput.getValue())) {
+                    } else if (!Intrinsics.areEqual((String) input.getValue(), (String) confirmInput.getValue())) {
                         err = Strings.localized("الرمزين غير متطابقين", "The passwords don't match");
                     } else {
                         err = null;
@@ -58,10 +59,10 @@ public final class PasswordActionLambda implements p3.a_2 {
                     if (((String) ((J.b0_2) onDone).getValue()) == null) {
                         final J.g0_2 p = Prefs.cursorMode;
                         final String p2 = (String) input.getValue();
-                        q3.h_2.e(ctx, "ctx");
-                        q3.h_2.e(p2, "p");
+                        Intrinsics.checkNotNullParameter(ctx, "ctx");
+                        Intrinsics.checkNotNullParameter(p2, "p");
                         final String salt = UUID.randomUUID().toString();
-                        q3.h_2.d(salt, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(salt, "toString(...)");
                         ctx.getSharedPreferences("sul_tv_edits", 0)
                                 .edit()
                                 .putString("pw_salt", salt)
@@ -73,8 +74,8 @@ public final class PasswordActionLambda implements p3.a_2 {
                 } else {
                     final J.g0_2 m0 = Prefs.cursorMode;
                     final String s = (String) input.getValue();
-                    q3.h_2.e(ctx, "ctx");
-                    q3.h_2.e(s, "p");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(s, "p");
                     final long now = System.currentTimeMillis();
                     final long lockUntil = Prefs.lockUntil;
                     final long n = lockUntil;
@@ -84,8 +85,8 @@ public final class PasswordActionLambda implements p3.a_2 {
                     } else {
                         final SharedPreferences prefs = ctx.getSharedPreferences("sul_tv_edits", 0);
                         final String s2 = prefs.getString("pw_salt", "");
-                        q3.h_2.b(s2);
-                        if (q3.h_2.a(Prefs.hashOf(s2, s), prefs.getString("pw_hash", null))) {
+                        Intrinsics.checkNotNull(s2);
+                        if (Intrinsics.areEqual(Prefs.hashOf(s2, s), prefs.getString("pw_hash", null))) {
                             Prefs.failCount = 0;
                             wrongPw = null;
                         } else {

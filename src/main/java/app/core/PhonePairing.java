@@ -61,7 +61,7 @@ public final class PhonePairing {
                             o6.a_2.z(e);
                         }
                     }
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, 3);
         } catch (IOException e) {

@@ -6,7 +6,7 @@ public final class Placeholders {
         @Override
         public Object f(Object scope, Object composer, Object changed) {
             t.c_2.b((J.p_2) composer, androidx.compose.foundation.layout.c_2.f(V.l_2.a, 8));
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }, false);
 

@@ -59,7 +59,7 @@ public final class PlayerControls implements p3.e_2 {
     // Mode 0 draws the hint bar of the player, mode 1 its control bar.
     @Override
     public final Object g(Object p1, Object p2) {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.p_2 p2c = (J.p_2)p1;
         int intR = ((Number)p2).intValue();
         // A mode other than 0 or 1 draws nothing and only returns unit.

@@ -45,11 +45,11 @@ public final class PlayerHints {
                                 }, V.l_2.a, (J.p_2) c2);
                                 ((J.p_2) c2).q(false);
                             }
-                            return c3.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }, true), k);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, true), composer);
     }

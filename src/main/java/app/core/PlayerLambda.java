@@ -26,6 +26,6 @@ public final class PlayerLambda implements p3.a_2 {
         moveIndex.l(-1);
         selectedIndex.l(0);
         ((androidx.compose.runtime.MutableState) labelState).setValue(pause ? LocalizedText.pick("⏸ متوقف", "⏸ Paused") : "");
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PlaylistFieldsContent implements p3.f_2 {
         J.p_2 composer = (J.p_2) composerArg;
         if (modifier instanceof V.o_2) {
             androidx.compose.foundation.layout.ColumnKt.Column((V.o_2) modifier, this, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         V.o_2 first = androidx.compose.ui.focus.a_2.b(V.l_2.a, focusRequester);
         if ("xtream".equals(source)) {
@@ -47,6 +47,6 @@ public final class PlaylistFieldsContent implements p3.f_2 {
         }
         Labels.textField(Labels.localized("اسم القائمة (اختياري)", "Playlist name (optional)"), (String) playlistName.getValue(),
                 new StateSetter(playlistName, 5), null, false, 1, null, composer, 0, 0);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

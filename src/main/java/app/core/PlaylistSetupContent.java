@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.taldatra.launcher.Icons;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the playlist setup AnimatedContent. Every state holder and callback comes from the
@@ -74,8 +75,8 @@ public final class PlaylistSetupContent implements p3.g {
         c3.g target = (c3.g) targetArg;
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
-        q3.h_2.e(scope, "$this$AnimatedContent");
-        q3.h_2.e(target, "$destruct$");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(target, "$destruct$");
         int screen = ((Number) target.c).intValue();
         String source = (String) target.d;
         V.l_2 modifier = V.l_2.a;
@@ -101,7 +102,7 @@ public final class PlaylistSetupContent implements p3.g {
         u0.h_2 setKey = u0.j_2.g;
         // The same node setup repeats for every row, column and box below. The key write happens
         // on the inserting path, or when the stored value no longer equals keyHash.
-        if (composer.O || !q3.h_2.a(composer.M(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
             nodes.NodeUpdates.updateCompoundKey(keyHash, composer, keyHash, setKey);
         }
         u0.h_2 setModifier = u0.j_2.d;
@@ -164,7 +165,7 @@ public final class PlaylistSetupContent implements p3.g {
                     }
                     J.d_2.Y(composer, statsRow, setPolicy);
                     J.d_2.Y(composer, statsLocals, setLocals);
-                    if (composer.O || !q3.h_2.a(composer.M(), statsKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), statsKey)) {
                         nodes.NodeUpdates.updateCompoundKey(statsKey, composer, statsKey, setKey);
                     }
                     J.d_2.Y(composer, statsMaterialized, setModifier);
@@ -204,7 +205,7 @@ public final class PlaylistSetupContent implements p3.g {
                         J.d_2.Y(composer, cellPolicy, u0.j_2.f);
                         J.d_2.Y(composer, cellLocals, u0.j_2.e);
                         u0.h_2 cellSetKey = u0.j_2.g;
-                        if (composer.O || !q3.h_2.a(composer.M(), cellKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), cellKey)) {
                             nodes.NodeUpdates.updateCompoundKey(cellKey, composer, cellKey, cellSetKey);
                         }
                         J.d_2.Y(composer, cellMaterialized, u0.j_2.d);
@@ -248,7 +249,7 @@ public final class PlaylistSetupContent implements p3.g {
                     J.d_2.Y(composer, buttonsRow, u0.j_2.f);
                     J.d_2.Y(composer, buttonsLocals, u0.j_2.e);
                     u0.h_2 buttonsSetKey = u0.j_2.g;
-                    if (composer.O || !q3.h_2.a(composer.M(), buttonsKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), buttonsKey)) {
                         nodes.NodeUpdates.updateCompoundKey(buttonsKey, composer, buttonsKey, buttonsSetKey);
                     }
                     J.d_2.Y(composer, buttonsMaterialized, u0.j_2.d);
@@ -312,7 +313,7 @@ public final class PlaylistSetupContent implements p3.g {
                     }
                     J.d_2.Y(composer, progressRow, setPolicy);
                     J.d_2.Y(composer, progressLocals, setLocals);
-                    if (composer.O || !q3.h_2.a(composer.M(), progressKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), progressKey)) {
                         nodes.NodeUpdates.updateCompoundKey(progressKey, composer, progressKey, setKey);
                     }
                     J.d_2.Y(composer, progressMaterialized, setModifier);
@@ -331,7 +332,7 @@ public final class PlaylistSetupContent implements p3.g {
                 composer.W(-1692780726);
                 // Screen 1 splits on the source string. The value "phone" shows the QR pairing
                 // panel; any other value shows the entry form.
-                if (q3.h_2.a(source, "phone")) {
+                if (Intrinsics.areEqual(source, "phone")) {
                     composer.W(-1692833054);
                     String title = Labels.localized("الإضافة من الجوال", "Add from your phone");
                     long titleSize = m6.k_2.S(26);
@@ -352,7 +353,7 @@ public final class PlaylistSetupContent implements p3.g {
                     }
                     J.d_2.Y(composer, pairingRow, setPolicy);
                     J.d_2.Y(composer, pairingLocals, setLocals);
-                    if (composer.O || !q3.h_2.a(composer.M(), pairingKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), pairingKey)) {
                         nodes.NodeUpdates.updateCompoundKey(pairingKey, composer, pairingKey, setKey);
                     }
                     J.d_2.Y(composer, pairingMaterialized, setModifier);
@@ -371,7 +372,7 @@ public final class PlaylistSetupContent implements p3.g {
                     }
                     J.d_2.Y(composer, qrBoxPolicy, setPolicy);
                     J.d_2.Y(composer, qrBoxLocals, setLocals);
-                    if (composer.O || !q3.h_2.a(composer.M(), qrBoxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), qrBoxKey)) {
                         nodes.NodeUpdates.updateCompoundKey(qrBoxKey, composer, qrBoxKey, setKey);
                     }
                     J.d_2.Y(composer, qrBoxMaterialized, u0.j_2.d());
@@ -405,7 +406,7 @@ public final class PlaylistSetupContent implements p3.g {
                     }
                     u0.h_2 instructionsSetKey = nodes.NodeUpdates.setColumnPolicy(composer, instructionsPolicy, composer,
                             instructionsLocals);
-                    if (composer.C() || !q3.h_2.a(composer.M(), instructionsKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.M(), instructionsKey)) {
                         nodes.NodeUpdates.updateCompoundKey(instructionsKey, composer, instructionsKey, instructionsSetKey);
                     }
                     J.d_2.Y(composer, instructionsMaterialized, u0.j_2.d());
@@ -437,7 +438,7 @@ public final class PlaylistSetupContent implements p3.g {
                             composer.j0();
                         }
                         u0.h_2 waitingSetKey = nodes.NodeUpdates.setRowPolicy(composer, waitingRow, composer, waitingLocals);
-                        if (composer.C() || !q3.h_2.a(composer.M(), waitingKey)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.M(), waitingKey)) {
                             nodes.NodeUpdates.updateCompoundKey(waitingKey, composer, waitingKey, waitingSetKey);
                         }
                         J.d_2.Y(composer, waitingMaterialized, u0.j_2.d());
@@ -478,7 +479,7 @@ public final class PlaylistSetupContent implements p3.g {
                     // Any source other than "phone" lands here. Only the exact string "xtream"
                     // gets the Xtream title; every other value is titled as an M3U playlist. The
                     // Xtream name is the same in both languages, while the M3U title is localized.
-                    String title = q3.h_2.a(source, "xtream") ? "Xtream Codes"
+                    String title = Intrinsics.areEqual(source, "xtream") ? "Xtream Codes"
                             : Labels.localized("قائمة M3U", "M3U playlist");
                     long titleSize = m6.k_2.S(26);
                     int colorCode = c0.v_2.h;
@@ -531,7 +532,7 @@ public final class PlaylistSetupContent implements p3.g {
                             composer.j0();
                         }
                         u0.h_2 formSetKey = nodes.NodeUpdates.setColumnPolicy(composer, formPolicy, composer, formLocals);
-                        if (composer.C() || !q3.h_2.a(composer.M(), formKey)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.M(), formKey)) {
                             nodes.NodeUpdates.updateCompoundKey(formKey, composer, formKey, formSetKey);
                         }
                         J.d_2.Y(composer, formMaterialized, u0.j_2.d());
@@ -554,7 +555,7 @@ public final class PlaylistSetupContent implements p3.g {
                             composer.j0();
                         }
                         u0.h_2 formSetKey = nodes.NodeUpdates.setRowPolicy(composer, formRow, composer, formLocals);
-                        if (composer.C() || !q3.h_2.a(composer.M(), formKey)) {
+                        if (composer.C() || !Intrinsics.areEqual(composer.M(), formKey)) {
                             nodes.NodeUpdates.updateCompoundKey(formKey, composer, formKey, formSetKey);
                         }
                         J.d_2.Y(composer, formMaterialized, u0.j_2.d());
@@ -578,7 +579,7 @@ public final class PlaylistSetupContent implements p3.g {
                         composer.j0();
                     }
                     u0.h_2 buttonsSetKey = nodes.NodeUpdates.setRowPolicy(composer, buttonsRow, composer, buttonsLocals);
-                    if (composer.C() || !q3.h_2.a(composer.M(), buttonsKey)) {
+                    if (composer.C() || !Intrinsics.areEqual(composer.M(), buttonsKey)) {
                         nodes.NodeUpdates.updateCompoundKey(buttonsKey, composer, buttonsKey, buttonsSetKey);
                     }
                     J.d_2.Y(composer, buttonsMaterialized, u0.j_2.d());
@@ -642,7 +643,7 @@ public final class PlaylistSetupContent implements p3.g {
                 composer.j0();
             }
             u0.h_2 cardsSetKey = nodes.NodeUpdates.setRowPolicy(composer, cardsRow, composer, cardsLocals);
-            if (composer.C() || !q3.h_2.a(composer.M(), cardsKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.M(), cardsKey)) {
                 nodes.NodeUpdates.updateCompoundKey(cardsKey, composer, cardsKey, cardsSetKey);
             }
             J.d_2.Y(composer, cardsMaterialized, u0.j_2.d());
@@ -704,6 +705,6 @@ public final class PlaylistSetupContent implements p3.g {
         // Closes the outer column set up before the screen branch. Each branch above closes its
         // own rows, columns and boxes before reaching this point.
         composer.t();
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
             default:
                 return ((List) state(1).getValue()).indexOf(find(((ListEntry) arg).id)) + 1;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                 if (current != null && !current.name.equals(((J.b0_2) st[2]).getValue()) && new PlaylistsScreen(0, a, st).find(current.name) != null) {
                     new PlaylistsScreen(3, a, st).a(new ListEntry(current.name, current.name));
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer);
         composer.W(editing.getValue() == null ? 0 : 1);
@@ -149,7 +149,7 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                 @Override
                 public Object b() {
                     ((J.b0_2) st[3]).setValue(new ArrayList());
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             ItemRowContent row = new ItemRowContent(rows, new PlaylistsScreen(5, a, st), selected, selected, new PlaylistsScreen(1, a, st),
@@ -158,11 +158,11 @@ public final class PlaylistsScreen implements p3.e_2, p3.c_2 {
                 @Override
                 public Object a(Object scope) {
                     ((u.h_2) scope).A0(rows.size(), null, null, new R.a_2(-1, row, true));
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer);
         }
         composer.q(false);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ProfileAction implements p3.c_2 {
         AppState st = (AppState) obj;
         st.profile.setValue(this.profile);
         st.screen.l(this.kind);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class QueryTokenFilter extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         z3.u_2 scope = (z3.u_2) obj;
-        return ((QueryTokenFilter) l((g3.c_2) obj2, scope)).o(c3.n_2.a);
+        return ((QueryTokenFilter) l((g3.c_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class RemoveEntryAction implements p3.a_2 {
         } else {
             onLongPress.b();
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

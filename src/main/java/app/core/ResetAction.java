@@ -22,11 +22,11 @@ public final class ResetAction extends i3.i_2 implements p3.e_2 {
         } catch (IllegalStateException e) {
             // no longer on the screen
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((ResetAction) l((g3.c_2) obj2, obj)).o(c3.n_2.a);
+        return ((ResetAction) l((g3.c_2) obj2, obj)).o(kotlin.Unit.INSTANCE);
     }
 }

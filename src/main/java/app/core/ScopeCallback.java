@@ -15,6 +15,6 @@ public final class ScopeCallback implements p3.a_2 {
     @Override
     public Object b() {
         playOnce.setValue(entry);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SectionContent implements p3.g {
         saveable.a(section, new BrowseContent(section, onAction, series, context, selectedKind, onOpen, viewModel, items, query,
                 onQueryChange, onBack, onRetry, onClose, onMore, onDismiss, tabState, movieState, loadingState, errorState),
                 (J.p_2) composer, 0);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

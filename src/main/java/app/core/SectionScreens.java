@@ -125,7 +125,7 @@ public final class SectionScreens {
                 @Override
                 public Object a(Object scope) {
                     ((u.h_2) scope).A0(cats.size(), null, null, new R.a_2(-2 - k, new IndexedItemLambda(k, cats, new StateLambda(chosen, 22)), true));
-                    return c3.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }, composer);
             if (c != null) {
@@ -139,7 +139,7 @@ public final class SectionScreens {
                             Recents.add(a, m.uri);
                         }
                         state.player.stop();
-                        return m == null ? c3.n_2.a : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
+                        return m == null ? kotlin.Unit.INSTANCE : new DispatchRunnable(c.items, onOpen, new com.taldatra.launcher.Filter(m.uri), 5).invoke();
                     }
                 };
                 Forms.screen(c, state.player.getCurrentMediaItem() != null, V.l_2.a, open, new p3.a_2() {
@@ -147,10 +147,10 @@ public final class SectionScreens {
                     public Object b() {
                         String id = ((Entry) a.session.last.getValue()).id;
                         Favorites.set(a, id, !Favorites.ids(a).contains(id));
-                        return c3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, new ValueResetAction(chosen, 0), composer, 0);
-                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(q.isEmpty() ? c.items : (List) new QueryTokenFilter(q, c.items, null).o(c3.n_2.a), (a0.q_2) s[5], state.player, open, 7), composer);
+                LazyDslKt.LazyColumn(V.l_2.a, new DispatchLambda(q.isEmpty() ? c.items : (List) new QueryTokenFilter(q, c.items, null).o(kotlin.Unit.INSTANCE), (a0.q_2) s[5], state.player, open, 7), composer);
             }
         } else {
             if (kind == ListUtils.SERIES) {
@@ -209,7 +209,7 @@ public final class SectionScreens {
                             @Override
                             public Object b() {
                                 ((J.b0_2) s[2]).setValue(x);
-                                return c3.n_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }, V.l_2.a, composer);
                         composer.q(false);
@@ -223,7 +223,7 @@ public final class SectionScreens {
                     @Override
                     public Object b() {
                         redraw.l(redraw.k() + 1);
-                        return c3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 if (fav.contains(e.id)) {
@@ -242,13 +242,13 @@ public final class SectionScreens {
                     @Override
                     public Object b() {
                         new Thread(() -> CatalogRepository.episodes(e.id, episodes)).start();
-                        return c3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 } : new BoundAction(e, new StateLambda(a.error, 25), new DispatchLambda(3, a.movie, s[4], kind, s[5]), new p3.c_2() {
                     @Override
                     public Object a(Object opened) {
                         Recents.add(a, e.id);
-                        return c3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, onOpen), V.l_2.a, composer);
                 // DispatchRunnable 8 sets s[7] to 1, read here so that the removal redraws

@@ -34,6 +34,6 @@ public final class SelectEntryAction implements p3.a_2 {
         } else {
             onSelect.a(entry);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class SessionCallbacks implements p3.c_2 {
         }
         last.setValue(entry);
         play.a(entry);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsUpdate implements p3.c_2 {
         switch (kind) {
             case 28:
                 s.setDatabaseEnabled(!s.isDatabaseEnabled());
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

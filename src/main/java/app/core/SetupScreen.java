@@ -63,7 +63,7 @@ public final class SetupScreen {
                     error.setValue(e.toString());
                     ((J.b0_2) s[4]).setValue(null);
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         };
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(new c3.g(step.k(), type.getValue()), V.l_2.a,

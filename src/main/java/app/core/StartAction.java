@@ -73,6 +73,6 @@ public final class StartAction implements p3.a_2 {
             }, 3);
         }
         step.l(2);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

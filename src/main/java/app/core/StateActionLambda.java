@@ -20,6 +20,6 @@ public final class StateActionLambda implements p3.a_2 {
                 state.setValue(Section.HOME);
                 break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class StateLambda implements p3.c_2 {
     @Override
     public final Object a(Object value) {
         state.setValue(value);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

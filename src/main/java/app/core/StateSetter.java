@@ -11,6 +11,6 @@ public final class StateSetter implements p3.c_2 {
     @Override
     public Object a(Object value) {
         state.setValue(value);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

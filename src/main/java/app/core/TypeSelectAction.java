@@ -26,6 +26,6 @@ public final class TypeSelectAction implements p3.a_2 {
                 break;
         }
         stepState.l(1);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

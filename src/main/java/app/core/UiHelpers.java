@@ -57,7 +57,7 @@ public final class UiHelpers {
                     androidx.compose.material3.ButtonKt.Button(localized("تعديل", "Edit"), edit, V.l_2.a, (J.p_2) c);
                 }
                 androidx.compose.material3.ButtonKt.Button(localized("حذف", "Remove"), first, V.l_2.a, (J.p_2) c);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer);
     }

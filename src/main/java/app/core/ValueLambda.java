@@ -19,6 +19,6 @@ public final class ValueLambda implements p3.a_2 {
         if (SectionThemes.current.getValue() != theme) {
             SectionThemes.current.setValue(theme);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

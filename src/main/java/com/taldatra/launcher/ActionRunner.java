@@ -99,7 +99,7 @@ public final class ActionRunner implements p3.a_2 {
 
     @Override
     public final Object b() {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
             CreateFolderAction createFolderCallback = new CreateFolderAction(this.dialogState, (z3.u_2) this.scope, this.nameState, this.loadingState, (J.g0_2) this.firstValue, (J.b0_2) this.secondValue, (J.b0_2) this.thirdValue);

@@ -15,6 +15,6 @@ public final class BookmarkUpdate implements p3.c_2 {
         android.content.Context ctx = ((BrowserSettings) settings).context;
         if (kind == 1 && !Bookmarks.contains(ctx, link.url)) Bookmarks.add(ctx, link.url, link.title);
         else Bookmarks.remove(ctx, link.url);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class BridgeCallbacks implements p3.c_2 {
     @Override
     public final Object a(Object event) {
         handler.post(() -> apply((String) event));
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void apply(String json) {

@@ -104,7 +104,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
                     new BrowserScreen(11, p, null), composer);
             composer.q(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void button(String arabic, String english, p3.a_2 action, J.p_2 composer) {
@@ -118,7 +118,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         if (kind == 9) {
             ButtonKt.Button(((LinkItem) arg).title, new BrowserScreen(3, page, arg), V.l_2.a, composer);
             ButtonKt.Button("✕", new BrowserScreen(4, page, arg), V.l_2.a, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         J.b0_2 ref = web.webViewRef;
         String url = (String) web.currentUrl.getValue();
@@ -134,7 +134,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         }
         button("المفضلة", "Bookmarks", new BrowserScreen(8, this, "b"), composer);
         button("الإعدادات", "Settings", new BrowserScreen(8, this, "s"), composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
                 p.panel.setValue(arg.equals(p.panel.getValue()) ? null : arg);
         }
         p.changes.l(p.changes.k() + 1);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Kind 3: opens the bookmark TaskRunner 24 hands over; kind 11: loads the hidden page once. */
@@ -187,11 +187,11 @@ public final class BrowserScreen implements p3.a_2, p3.c_2, p3.e_2, p3.f_2 {
         if (kind == 11) {
             android.webkit.WebView v = (android.webkit.WebView) link;
             if (!page.trial.getValue().equals(v.getUrl())) HiddenPageKt.loadHidden(page.scope, v, (String) page.trial.getValue(), page.queue, page.waiter, page.events);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         CustomWebView v = (CustomWebView) page.web.webViewRef.getValue();
         if (v != null) v.loadUrl(((LinkItem) link).url);
         page.panel.setValue(null);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class CallbackAction(
             3 -> learn("network", "الشبكة")
             else -> throw IllegalArgumentException("mode $mode")
         }
-        return c3.n_2.a
+        return Unit
     }
 
     // the accessibility service sees the next screen that opens

@@ -1,5 +1,7 @@
 package com.taldatra.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * محتوى بطاقة الواجهة: النوع 0 يعرض التعديل الكامل مع الأزرار، والنوع 1 يعرض المحرّر.
  */
@@ -32,7 +34,7 @@ public final class CardContentRenderer implements p3.f_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ComposeParams params = this.params;
         // Any variant other than 0 renders the editor.
         switch (variant) {
@@ -40,7 +42,7 @@ public final class CardContentRenderer implements p3.f_2 {
                 t.y_2 sulCardScope = (t.y_2) o;
                 J.p_2 composer = (J.p_2) o1;
                 int i = ((Number) o2).intValue();
-                q3.h_2.e(sulCardScope, "$this$SulCard");
+                Intrinsics.checkNotNullParameter(sulCardScope, "$this$SulCard");
                 // When the flags have bit 0 clear and bit 4 set (17 masks both) and composer.D()
                 // is true, Q() runs and nothing else is drawn.
                 if ((i & 17) == 16 && composer.D()) {
@@ -62,7 +64,7 @@ public final class CardContentRenderer implements p3.f_2 {
                 t.y_2 sulCardScope = (t.y_2) o;
                 J.p_2 composer = (J.p_2) o1;
                 int i = ((Number) o2).intValue();
-                q3.h_2.e(sulCardScope, "$this$SulCard");
+                Intrinsics.checkNotNullParameter(sulCardScope, "$this$SulCard");
                 if ((i & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {

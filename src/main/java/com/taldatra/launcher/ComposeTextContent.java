@@ -33,6 +33,6 @@ public final class ComposeTextContent implements p3.e_2 {
          composer.Q();
       }
 
-      return c3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class ContextAction implements p3.a_2 {
                 if (!ScreenLearner.open(this.context, "bluetooth", Settings.ACTION_BLUETOOTH_SETTINGS)) {
                     ui.Toasts.show(this.context, "ما قدرنا نفتح شاشة البلوتوث");
                 }
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

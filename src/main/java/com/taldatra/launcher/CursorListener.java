@@ -15,7 +15,7 @@ public final class CursorListener implements p3.c_2 {
         switch (kind) {
             case 0:
                 state.setValue(value);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -11,6 +11,6 @@ public final class DeferredAction implements p3.c_2 {
     @Override
     public final Object a(Object obj) {
         ((AppState) obj).screen.l(this.kind);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

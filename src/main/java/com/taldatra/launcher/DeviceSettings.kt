@@ -53,7 +53,7 @@ private fun wifi(ctx: Context, msg: S, id: S, call: (IWifiHelper) -> String) = W
         val r = runCatching { call(h as IWifiHelper) }.getOrElse { "ERR $it" }
         msg.value = r
         if (r.startsWith("OK ")) id.value = r.substring(3)
-        return c3.n_2.a
+        return Unit
     }
 })
 
@@ -217,6 +217,6 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
             }
         }
         (msg.value as String).let { if (it.isNotEmpty()) c.text(it) }
-        return c3.n_2.a
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Carries the arguments for LauncherScreen.submit. Every branch value, including those above 1,
- * makes the same call with them and returns c3.n_2.a.
+ * makes the same call with them and returns Unit.
  */
 public final class DispatchAction implements p3.a_2 {
     public final int branch;
@@ -32,13 +32,13 @@ public final class DispatchAction implements p3.a_2 {
         switch (branch) {
             case 0:
                 LauncherScreen.submit(context, stateA, stateB, stateC, indexState, stateD, stateE);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LauncherScreen.submit(context, stateA, stateB, stateC, indexState, stateD, stateE);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LauncherScreen.submit(context, stateA, stateB, stateC, indexState, stateD, stateE);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,10 +18,10 @@ public final class DispatchAction2 implements p3.a_2 {
       switch(this.kind) {
       case 0:
          this.host.dispatch(new ItemUpdate(this.item, 0));
-         return c3.n_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          this.host.dispatch(new ItemUpdate(this.item, 1));
-         return c3.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.webkit.DownloadListener;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartListener implements DownloadListener {
     public DownloadStartListener(z3.u_2 scope, J.b0_2 fileNameState, Context context, J.b0_2 downloadDirState) {
@@ -23,7 +24,7 @@ public final class DownloadStartListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        q3.h_2.b(url);
+        Intrinsics.checkNotNull(url);
         List items = Browser.items;
         // لا يبدأ تحميل جديد إلا إذا كانت الحالة فارغة
         if (((String) this.fileNameState.getValue()).length() <= 0) {

@@ -82,7 +82,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             ColumnKt.Column(V.l_2.a, new CardContentRenderer(Localization.localized("الرئيسية", "Home"), params(), app), composer);
             TextFieldKt.TextField(DesignStore.pending.optString("title"), new EditScreen(2, "title", act), Localization.localized("التحية", "Greeting"), false, V.l_2.a, composer);
             ButtonKt.Button("✓", new app.core.DispatchRunnable(act, app, DesignStore.pending, 20), V.l_2.a, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 5) {
             Object m = composer.M();
@@ -129,7 +129,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
                 }
                 composer.t();
                 composer.t();
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             for (ScreenLayout l : ScreenLayout.values()) {
                 ButtonKt.Button(Localization.localized(l.title, l.description), new BoundAction(l, null, new StateSetter(s[0], 0)), V.l_2.a, composer);
@@ -138,7 +138,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             TextFieldKt.TextField((String) s[2].getValue(), new StateSetter(s[2], 0), Localization.localized("المصدر", "Source"), false, V.l_2.a, composer);
             ButtonKt.Button("✓", new DispatchAction(act, s[0], s[1], s[2], (J.g0_2) s[3], s[4], s[5], 0), V.l_2.a, composer);
             TextKt.Text(s[4].getValue() != null ? (String) s[4].getValue() : s[1].getValue() != null ? "✓ " + s[1].getValue() : "", V.l_2.a, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 6) {
             Object m = composer.M();
@@ -166,7 +166,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
                     ButtonKt.Button(it.label, new EditScreen(8, s, it), V.l_2.a, composer);
                 }
             }
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Object m = composer.M();
         if (m == J.l_2.a) {
@@ -190,7 +190,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             for (int i = -1; i < items.size(); i++) {
                 ButtonKt.Button(i < 0 ? "＋" : "✎ " + items.get(i), new EditScreen(4, s, i), V.l_2.a, composer);
             }
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         TextFieldKt.TextField((String) s[0].getValue(), new StateSetter(s[0], 0), Localization.localized("الاسم", "Name"), false, V.l_2.a, composer);
         String target = (String) s[1].getValue();
@@ -209,7 +209,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         p3.a_2 save = cursor.k() >= 0 ? new CommandTask((ShortcutItem) items.get(cursor.k()), null, s[0], s[1], s[3], s[2], target)
                 : new CommandTask(J.d_2.S(Collections.emptyList()), s[0], s[1], s[3], s[2], target, 3);
         ButtonKt.Button("✓", save, V.l_2.a, composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind 2: a design field changed, kept as the unsaved "snap"; 3: Back in the shortcuts screen and the players;
@@ -230,7 +230,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             throw new IllegalStateException(e);
         }
         ((Context) b).getSharedPreferences("sul_studio", 0).edit().putString("snap", DesignStore.pending.toString()).apply();
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind 4: open the form for shortcut b (-1: a new one); 8: pick item b of the order list
@@ -241,7 +241,7 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             s[0].setValue(b);
             s[1].setValue(true);
             s[2].setValue("⇅ " + ((KeyedLabel) b).label);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int i = (Integer) b;
         ShortcutItem it = i < 0 ? null : (ShortcutItem) ShortcutEditor.entries.get(i);
@@ -250,6 +250,6 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
         s[4].setValue(0);
         s[5].setValue(i);
         s[3].setValue(true);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class EscapeListener implements p3.a_2 {
         } catch (Throwable ignored) {
             // No focus target on screen.
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
         } else {
             ((FileTools) owner).name.setValue(value);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
                 ((LauncherState) owner).loadApps();
                 break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Kotlin takes a class that is also Function0 for no Function2, so the job runs through this one.
@@ -157,7 +157,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
     public final Object g(Object x, Object changed) {
         if (kind == 9) {
             ((FileTools) owner).error.setValue(DeviceToolsKt.pm("install -r " + arg).getSecond());
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 11) {
             LauncherState state = (LauncherState) owner;
@@ -174,7 +174,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
             composer.g0(v = new FileTools(kind, composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), null));
         }
         ((FileTools) v).draw(composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     void draw(J.p_2 composer) {

@@ -3,6 +3,7 @@ package com.taldatra.launcher;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A grid cell: items[index] as a button; clicking makes it the chosen item and remembers its key. */
 public final class GridContentLambda implements p3.g {
@@ -23,15 +24,15 @@ public final class GridContentLambda implements p3.g {
         int index = ((Number) indexArg).intValue();
         Object item = items.get(index);
         Object key = new D3.t_2(20).a(keys.get(index));
-        String text = (q3.h_2.a(key, chosenKey.getValue()) ? "● " : "") + app.core.ItemContentLambda.label(item);
+        String text = (Intrinsics.areEqual(key, chosenKey.getValue()) ? "● " : "") + app.core.ItemContentLambda.label(item);
         androidx.compose.material3.ButtonKt.Button(text, new p3.a_2() {
             @Override
             public Object b() {
                 chosen.setValue(item);
                 chosenKey.setValue(key);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, V.l_2.a, (J.p_2) composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class ItemUpdate implements p3.c_2 {
             Collections.swap(list, i, j);
             LayoutStore.order(st, list);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

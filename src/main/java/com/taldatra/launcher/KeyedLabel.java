@@ -1,5 +1,7 @@
 package com.taldatra.launcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair compared by key and label. Equal instances hash equally because hashCode uses the
  * same two fields.
@@ -21,10 +23,10 @@ public final class KeyedLabel {
          return false;
       } else {
          KeyedLabel that = (KeyedLabel)other;
-         if (!q3.h_2.a(this.key, that.key)) {
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else {
-            return q3.h_2.a(this.label, that.label);
+            return Intrinsics.areEqual(this.label, that.label);
          }
       }
    }

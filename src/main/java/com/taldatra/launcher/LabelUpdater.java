@@ -21,7 +21,7 @@ public final class LabelUpdater implements p3.a_2 {
 
     @Override
     public final Object b() {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.b0_2 state = this.state;
         Context context = this.context;
 

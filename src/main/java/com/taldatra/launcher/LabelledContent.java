@@ -34,6 +34,6 @@ public final class LabelledContent implements p3.e_2 {
       // set.
       int changed = J.d_2.c0(this.flags | 1);
       LauncherUi.progressLabel(content, state, start, end, length, composer, changed);
-      return c3.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -45,7 +45,7 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                 activity.section.setValue(Section.HOME);
                 break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kinds 3 (panel Back): Back; 4 (a tools entry): open its screen; 6: the query typed; others: b()
@@ -65,7 +65,7 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
                 b();
                 break;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // kind 5: the query field; other kinds: the main screen's content
@@ -75,7 +75,7 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
         if (kind == 5) {
             androidx.compose.material3.TextFieldKt.TextField((String) activity.query.getValue(), new MainActions(activity, 6),
                     Localization.localized("بحث", "Search"), false, V.l_2.a, composer);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // an error written to the main screen's error state (StateLambda 25), until Back clears it
         if (activity.error.getValue() != null) {
@@ -108,6 +108,6 @@ public final class MainActions implements p3.a_2, p3.c_2, p3.e_2 {
             pip.g(composer, 0);
             composer.q(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class MatchesScreen implements p3.e_2 {
             public Object a(Object url) {
                 s[0].setValue(url);
                 Prefs.of(ctx).edit().putString("matches_url", (String) url).apply();
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, Localization.localized("رابط قائمة المباريات", "Matches list URL"), false, V.l_2.a, composer);
         ButtonKt.Button(Localization.localized("تحديث", "Refresh"), new p3.a_2() {
             @Override
             public Object b() {
                 fetch(s);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, V.l_2.a, composer);
         TextKt.Text((String) s[2].getValue(), V.l_2.a, composer);
@@ -68,7 +68,7 @@ public final class MatchesScreen implements p3.e_2 {
         }
         androidx.compose.foundation.layout.ColumnKt.Column(V.l_2.a,
                 new SettingsHelpContent(new ComposeParams(new Palette(c0.q_2.a, c0.q_2.a), c0.q_2.a), scope, ctx, s[2], 0), composer);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** An alert kept in prefs "sul_alerts" till its kick-off, then, while the app runs, shown once with sound and kept for Dismiss in Settings › Notices. */

@@ -3,6 +3,7 @@ package com.taldatra.launcher;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * يقبل الملفات ذات الامتدادات المطلوبة: النوع 0 لأكبر من 1000 بايت، والآخر لأكبر من 20000 بايت.
@@ -28,11 +29,11 @@ public final class MediaFileFilter implements p3.c_2 {
                 // Directories and missing paths give false.
                 if (file.isFile()) {
                     String name = file.getName();
-                    q3.h_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // The g1 result is lowercased with Locale.ROOT, so extensions must hold
                     // lowercase entries and the default locale cannot change the match.
                     String lowerCase = y3.j_2.g1(name, '.', "").toLowerCase(Locale.ROOT);
-                    q3.h_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // The size test is strict: a file of exactly 1000 bytes is rejected.
                     if (this.extensions.contains(lowerCase) && file.length() > 1000L) {
                         matches = true;
@@ -44,9 +45,9 @@ public final class MediaFileFilter implements p3.c_2 {
                 boolean matches = false;
                 if (file.isFile()) {
                     String name = file.getName();
-                    q3.h_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     String lowerCase = y3.j_2.g1(name, '.', "").toLowerCase(Locale.ROOT);
-                    q3.h_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A file of exactly 20000 bytes is rejected.
                     if (this.extensions.contains(lowerCase) && file.length() > 20000L) {
                         matches = true;

@@ -99,7 +99,7 @@ public final class OverlayNotice implements Runnable {
             Object addResult;
             try {
                windowManager.addView(layout, params);
-               addResult = c3.n_2.a;
+               addResult = kotlin.Unit.INSTANCE;
             } catch (Throwable error) {
                addResult = o6.a_2.z(error);
             }

@@ -30,6 +30,6 @@ public final class PlayListener implements p3.e_2 {
             new app.core.TaskRunner(new ChannelSource((String) url, name, web == null ? null : web.getUrl(), null, ""), 7, media).invoke();
             playing.setValue(Boolean.TRUE);
         });
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,10 +26,10 @@ public final class PlayerControlsView {
                                 public Object b() { return onHide.a(session); }
                             }, V.l_2.a, k2);
                         }
-                        return c3.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }, k);
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer);
     }

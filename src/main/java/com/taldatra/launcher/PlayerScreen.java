@@ -105,7 +105,7 @@ public final class PlayerScreen implements p3.e_2 {
             button("▣", new Act(this, 5, new ActionRunner(player, root, activity.dialog, pipName, J.d_2.T(0), J.d_2.T(0), selected, hidden)), k);
         }
         k.q(false);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** 0 runs arg, closes the menu, shows the bars 5 s; 1 link arg; 2 seek; 3 move; 4 hide; 5 picture-in-picture; 6 full; 7 play; 8 settings; 9 stop the small player; 10+i set i. */
@@ -152,7 +152,7 @@ public final class PlayerScreen implements p3.e_2 {
                 s.activity.pip.setValue(null);
                 PlayerControls.pip = null;
             }
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
@@ -170,7 +170,7 @@ public final class PlayerScreen implements p3.e_2 {
                     // keeps the last whole number
                 }
             }
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         /** The 14 player settings as TaskRunner 12 takes them (percentages whole), and Apply. */
@@ -196,7 +196,7 @@ public final class PlayerScreen implements p3.e_2 {
             }
             button(LocalizedText.pick("تطبيق", "Apply"), new Act(null, 0, new TaskRunner(fs, 12,
                     new BrowserSettings((android.content.Context) k.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)))), k);
-            return c3.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public final class PlayerViewLambda implements p3.a_2 {
         labelState.setValue("");
         // Keys go on to the player's view while the menu is open.
         host.requestFocus();
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

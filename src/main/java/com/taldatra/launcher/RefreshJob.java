@@ -39,11 +39,11 @@ public final class RefreshJob extends i3.i_2 implements p3.e_2 {
         } catch (IllegalStateException e) {
             // The screen has left the composition; there is nothing to focus.
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((RefreshJob) l((g3.c_2) obj2, obj)).o(c3.n_2.a);
+        return ((RefreshJob) l((g3.c_2) obj2, obj)).o(kotlin.Unit.INSTANCE);
     }
 }

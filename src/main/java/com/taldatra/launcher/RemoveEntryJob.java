@@ -26,11 +26,11 @@ public final class RemoveEntryJob extends i3.i_2 implements p3.e_2 {
         List<Object> left = new ArrayList<>();
         for (Object o : (List) this.state.getValue()) if (!((Entry) o).id.equals(this.entry.id)) left.add(o);
         this.state.setValue(left);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((RemoveEntryJob) l((g3.c_2) obj2, obj)).o(c3.n_2.a);
+        return ((RemoveEntryJob) l((g3.c_2) obj2, obj)).o(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package com.taldatra.launcher;
 
 import android.webkit.ValueCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a scroll-state script for one direction by scrolling the view or firing
@@ -30,17 +31,17 @@ public final class ScrollDirectionCallback implements ValueCallback {
 
       // "edge" only matters going up. Going down at the edge does nothing, and neither does any
       // other state.
-      if (position.equals("edge") && q3.h_2.a(this.direction, "up")) {
+      if (position.equals("edge") && Intrinsics.areEqual(this.direction, "up")) {
          p3.a_2 edgeAction = this.scrollView.edgeAction;
          if (edgeAction != null) {
             edgeAction.b();
          }
       } else if (position.equals("none")) {
-         if (q3.h_2.a(this.direction, "down")) {
+         if (Intrinsics.areEqual(this.direction, "down")) {
             CustomWebView view = this.scrollView;
             // Scrolls by 60% of the view height, e.g. 600 px for a 1000 px tall view.
             view.animateScrollBy(0, (int)((float)view.getHeight() * 0.6F));
-         } else if (q3.h_2.a(this.direction, "up")) {
+         } else if (Intrinsics.areEqual(this.direction, "up")) {
             // At the top (scrollY 0) an up request fires edgeAction instead of scrolling.
             if (this.scrollView.getScrollY() > 0) {
                CustomWebView view = this.scrollView;

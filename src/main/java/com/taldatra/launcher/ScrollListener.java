@@ -22,6 +22,6 @@ public final class ScrollListener implements p3.c_2 {
             scrollOffset.setValue(y);
             if (tvMode && ((Integer) y) > 0) navIndex.setValue(-1);
         });
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.core.ListItemsContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * محتوى بطاقات الإعدادات: النوع 0 يعرض البطولات المدعومة، والنوع الآخر يعرض أزرار تعلّم شاشات النظام.
@@ -30,7 +31,7 @@ public final class SettingsHelpContent implements p3.f_2 {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        c3.n_2 unit = c3.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.V_2 emptySlot = J.l_2.a;
         // Mode 0 lists supported leagues; any other mode shows the buttons for learning system
         // screens.
@@ -39,7 +40,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 t.y_2 sulCardScope = (t.y_2) o;
                 J.p_2 composer = (J.p_2) o1;
                 int i = ((Number) o2).intValue();
-                q3.h_2.e(sulCardScope, "$this$SulCard");
+                Intrinsics.checkNotNullParameter(sulCardScope, "$this$SulCard");
             if ((i & 17) == 16 && composer.D()) {
                 composer.Q();
             } else {
@@ -55,7 +56,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                     if (!excluded.isEmpty()) {
                         Iterator iterator = excluded.iterator();
                         while (iterator.hasNext()) {
-                            if (q3.h_2.a(((c3.g) iterator.next()).c, entry.c)) {
+                            if (Intrinsics.areEqual(((c3.g) iterator.next()).c, entry.c)) {
                                 continue outer;
                             }
                         }
@@ -104,7 +105,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 t.y_2 sulCardScope = (t.y_2) o;
                 J.p_2 composer = (J.p_2) o1;
                 int i = ((Number) o2).intValue();
-                q3.h_2.e(sulCardScope, "$this$SulCard");
+                Intrinsics.checkNotNullParameter(sulCardScope, "$this$SulCard");
             if ((i & 17) == 16 && composer.D()) {
                 composer.Q();
             } else {
@@ -129,7 +130,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 u0.h_2 setCompositeKey = u0.j_2.g;
                 // The composite key is stored only when O is true or the stored value differs from
                 // compositeKey.
-                if (composer.O || !q3.h_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                     c.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 J.d_2.Y(composer, modifierKey, u0.j_2.d);

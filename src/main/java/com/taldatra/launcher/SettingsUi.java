@@ -41,7 +41,7 @@ public final class SettingsUi implements p3.e_2 {
                     "✗ Needs WRITE_SECURE_SETTINGS (grant it through adb)"));
         }
         busy.setValue(Boolean.FALSE);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Drawn as the shape's background. */

@@ -103,7 +103,7 @@ public final class ShareServer implements p3.e_2 {
                     z3.w_2.r(scope, null, null, new ShareServer(((ServerSocket) endpoint).accept()), 3);
                 }
             } catch (IOException closed) {
-                return c3.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         try (Socket socket = (Socket) endpoint) {
@@ -111,7 +111,7 @@ public final class ShareServer implements p3.e_2 {
         } catch (IOException | RuntimeException gone) {
             // A client that went away or sent a broken request gets nothing more.
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static String line(InputStream in) throws IOException {

@@ -28,6 +28,6 @@ public final class SourceLoader extends i3.i_2 implements p3.e_2 {
     public final Object g(Object obj, Object obj2) {
         z3.u_2 scope = (z3.u_2) obj;
         // obj must be a z3.u_2, or the cast throws.
-        return ((SourceLoader) l((g3.c_2) obj2, scope)).o(c3.n_2.a);
+        return ((SourceLoader) l((g3.c_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
     }
 }

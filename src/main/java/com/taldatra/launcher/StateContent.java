@@ -24,7 +24,7 @@ public final class StateContent implements p3.f_2, p3.c_2 {
                     new app.core.BoundAction(e.id, null, this), V.l_2.a, composer);
             composer.q(false);
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class StateContent implements p3.f_2, p3.c_2 {
         }
         actions.layout.setValue(list);
         LayoutStore.save(actions, list);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,11 +31,11 @@ public final class SyncJob extends i3.i_2 implements p3.e_2 {
         if (files != null) for (File f : files) if (f.isFile()) paths.add(f.getAbsolutePath());
         if (!paths.isEmpty()) MediaScannerConnection.scanFile(this.context, paths.toArray(new String[0]), null, null);
         FileIndex.setRevision(FileIndex.revision.k() + 1);
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        return ((SyncJob) l((g3.c_2) obj2, obj)).o(c3.n_2.a);
+        return ((SyncJob) l((g3.c_2) obj2, obj)).o(kotlin.Unit.INSTANCE);
     }
 }

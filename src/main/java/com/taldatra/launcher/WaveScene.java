@@ -1,6 +1,7 @@
 package com.taldatra.launcher;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * يرسم خلفية الموجة: ست بقع متحركة، ثم تدرّجات لكل عنصر في القائمة.
@@ -23,7 +24,7 @@ public final class WaveScene implements p3.c_2 {
     @Override
     public final Object a(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        q3.h_2.e(drawScope, "$this$lowRes");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$lowRes");
         float time = this.time;
         float scale = this.scale;
         float phase = this.phase;
@@ -67,7 +68,7 @@ public final class WaveScene implements p3.c_2 {
             }
             index = next;
         }
-        return c3.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

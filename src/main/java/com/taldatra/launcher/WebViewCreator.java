@@ -7,6 +7,7 @@ import android.webkit.CookieManager;
 import android.widget.TextView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewCreator implements p3.c_2 {
     public final BrowserSettings settings;
@@ -80,7 +81,7 @@ public final class WebViewCreator implements p3.c_2 {
     @Override
     public final Object a(Object o) {
         Context context = (Context) o;
-        q3.h_2.e(context, "c");
+        Intrinsics.checkNotNullParameter(context, "c");
         try {
             CustomWebView webView = new CustomWebView(context);
             webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -24,6 +24,6 @@ public final class WifiDisabledCheck extends i3.i_2 implements p3.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         z3.u_2 scope = (z3.u_2) obj;
-        return ((WifiDisabledCheck) l((g3.c_2) obj2, scope)).o(c3.n_2.a);
+        return ((WifiDisabledCheck) l((g3.c_2) obj2, scope)).o(kotlin.Unit.INSTANCE);
     }
 }
