@@ -1,4 +1,4 @@
-// Stand-in for library statics R8 merged under one short name: TextUnit sp (S), Offset (j), kotlin.LazyKt.lazy (b0).
+// Stand-in for library statics R8 merged under one short name: TextUnit sp (S) and Offset (j).
 package m6;
 
 public final class k_2 {
@@ -6,6 +6,4 @@ public final class k_2 {
     public static long S(int sp) { return (1L << 32) | (Float.floatToRawIntBits(sp) & 0xFFFFFFFFL); }
 
     public static long j(float x, float y) { return a.a_2.d(x, y); }
-
-    public static c3.k_2 b0(Object initializer) { return new c3.k_2((kotlin.jvm.functions.Function0<?>) initializer); }
 }

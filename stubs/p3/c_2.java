@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 (a(x) = invoke(x)).
 package p3;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, c3.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     default Object a(Object p1) { return invoke(p1); }
 
     @Override

@@ -5,17 +5,14 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** throwOnFailure (ours or kotlin.Result's) */
+    /** throwOnFailure */
     public static void c0(Object result) {
-        if (result instanceof c3.i_2) {
-            throw sneaky(((c3.i_2) result).a);
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** createFailure */
     public static Object z(Throwable exception) {
-        return new c3.i_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     public static java.util.List U(android.content.Context ctx) {
@@ -24,10 +21,5 @@ public final class a_2 {
 
     public static void Y(android.content.Context ctx, String name) {
         app.core.Playlist.delete(ctx, name);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -110,7 +110,7 @@ public final class BrowseContent implements p3.e_2 {
                 } else {
                     Section selectedSection = (Section)sourceRef;
                     LauncherState onAction = this.onAction;
-                    // Ordinals 0 to 5 each have a screen, and any other ordinal throws E3.x_2. A
+                    // Ordinals 0 to 5 each have a screen, and any other ordinal throws NoWhenBranchMatchedException. A
                     // new Section constant therefore needs its own case here, while the theme
                     // switch in mode 1 falls back instead of throwing.
                     switch(selectedSection.ordinal()) {
@@ -261,7 +261,7 @@ public final class BrowseContent implements p3.e_2 {
                         default:
                             $composer.W(737310791);
                             $composer.q(false);
-                            throw new E3.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 return unit;

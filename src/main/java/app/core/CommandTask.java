@@ -204,7 +204,7 @@ public final class CommandTask implements p3.a_2 {
             case 3: {
                 String label = (String) data;
                 List list = ShortcutEditor.entries;
-                ShortcutItem item = (ShortcutItem) d3.o_2.R0((List) primary.getValue());
+                ShortcutItem item = (ShortcutItem) kotlin.collections.CollectionsKt.firstOrNull((List) primary.getValue());
                 ShortcutEditor.apply(secondary, (J.b0_2) owner,
                         (J.b0_2) extra, (J.b0_2) callback, label, item);
                 return unit;

@@ -164,7 +164,7 @@ public final class DispatchLambda implements p3.c_2 {
                 playlistsState.setValue(upd);
                 final J.b0_2 selectedName$delegate = (J.b0_2) this.second;
                 if (name.equals((String) selectedName$delegate.getValue())) {
-                    final Playlist next = (Playlist) d3.o_2.R0((List) playlistsState.getValue());
+                    final Playlist next = (Playlist) kotlin.collections.CollectionsKt.firstOrNull((List) playlistsState.getValue());
                     String name2 = "";
                     if (next != null && (name2 = next.name) == null) {
                         name2 = "";
@@ -246,16 +246,16 @@ public final class DispatchLambda implements p3.c_2 {
                     final J.g0_2 m0 = Prefs.cursorMode;
                     final String origin = ((ServerConfig) this.second).settings.origin;
                     final String name3 = ((ListUtils) this.third).name();
-                    final String idx = C.j_2.t("cats:", name3);
+                    final String idx = "cats:" + name3;
                     final ArrayList collection = new ArrayList<Object>();
                     // entries whose label starts with "@" are left out
                     for (final Object element : (Iterable<?>) cats) {
-                        if (!y3.q_2.A0(((Entry) element).label, false, "@")) {
+                        if (!kotlin.text.StringsKt.startsWith(((Entry) element).label, "@", false)) {
                             collection.add(element);
                         }
                     }
                     final ArrayList list2 = collection;
-                    final int n = d3.q_2.E0(list2, 10);
+                    final int n = kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10);
                     final ArrayList list3 = new ArrayList<Object>(n);
                     for (final Object o : (Iterable<?>) list2) {
                         final Entry entry = (Entry) o;

@@ -210,7 +210,7 @@ public final class DispatchRunnable implements p3.a_2 {
 			CustomWebView flushImmediate = (CustomWebView)((J.b0_2)this.second).getValue();
 			String clearPendingWrites = (String)this.third;
 			if (flushImmediate != null) {
-				flushImmediate.evaluateJavascript(y3.q_2.z0(Themes.defaultTheme, "ACCENT", clearPendingWrites), null);
+				flushImmediate.evaluateJavascript(kotlin.text.StringsKt.replace(Themes.defaultTheme, "ACCENT", clearPendingWrites, false), null);
 			}
 			return Unit.INSTANCE;
 		}
@@ -240,7 +240,7 @@ public final class DispatchRunnable implements p3.a_2 {
 			for (Object loc : channelState) {
 				Candidate candidate = (Candidate) loc;
 				if (Intrinsics.areEqual(candidate.channelId, macloc.channelId) && candidate.kind == MediaKind.STREAM
-						&& y3.q_2.A0(candidate.url, false, "http")) {
+						&& kotlin.text.StringsKt.startsWith(candidate.url, "http", false)) {
 					mac.add(loc);
 				}
 			}
@@ -264,10 +264,10 @@ public final class DispatchRunnable implements p3.a_2 {
 			}
 			// The current link always ends up in the list, even when the filter above dropped it.
 			if (!containsCurrent) {
-				dedup = d3.o_2.a1(Resolver.keyOf(macloc), dedup);
+				dedup = kotlin.collections.CollectionsKt.plus(Resolver.keyOf(macloc), dedup);
 			}
 
-			ArrayList items = new ArrayList<>(d3.q_2.E0(dedup, 10));
+			ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dedup, 10));
 			int index = 0;
 			for (Object loc : dedup) {
 				// Positions are 1-based. A blank title on the third link gets position 3 in its
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements p3.a_2 {
 				Candidate candidate = (Candidate) loc;
 				String id = Text.prefixed(candidate.url.hashCode(), "diag:");
 				String title = candidate.title;
-				if (y3.j_2.R0(title)) {
+				if (kotlin.text.StringsKt.isBlank(title)) {
 					title = Text.prefixed(position, "رابط ");
 				}
 				Links links = Links.instance;
@@ -305,10 +305,10 @@ public final class DispatchRunnable implements p3.a_2 {
 			}
 
 			// Locale.ROOT keeps the lowercasing independent of the device language.
-			String lowerPath = y3.j_2.h1(macloc.url, '?').toLowerCase(Locale.ROOT);
+			String lowerPath = kotlin.text.StringsKt.substringBefore(macloc.url, '?', macloc.url).toLowerCase(Locale.ROOT);
 			// Any one of the four path checks marks the link as not live.
-			boolean live = !y3.q_2.u0(lowerPath, false, ".mp4") && !y3.q_2.u0(lowerPath, false, ".mkv")
-					&& !y3.j_2.G0(lowerPath, "/movie/", false) && !y3.j_2.G0(lowerPath, "/series/", false);
+			boolean live = !kotlin.text.StringsKt.endsWith(lowerPath, ".mp4", false) && !kotlin.text.StringsKt.endsWith(lowerPath, ".mkv", false)
+					&& !kotlin.text.StringsKt.contains(lowerPath, "/movie/", false) && !kotlin.text.StringsKt.contains(lowerPath, "/series/", false);
 			validationDelay.setValue(new ChannelState(items, e, live));
 			return Unit.INSTANCE;
 		}
@@ -343,8 +343,8 @@ public final class DispatchRunnable implements p3.a_2 {
 				result = o6.a_2.z(e);
 			}
 
-			// A c3.i_2 result from the catch counts as failure and shows the message.
-			if (!(Boolean) (result instanceof c3.i_2 ? Boolean.FALSE : result)) {
+			// A Result.Failure result from the catch counts as failure and shows the message.
+			if (!(Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result)) {
 				((J.b0_2)this.third).setValue("ما قدرت أحوّل المدخل. جرّب «قائمة المداخل الأصلية».");
 			}
 			return Unit.INSTANCE;

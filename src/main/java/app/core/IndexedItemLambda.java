@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class IndexedItemLambda extends q3.i_2 implements p3.g {
+public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> implements p3.g {
     public final int kind;
     public final List items;
     public final p3.c_2 onSelect;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for one row of items at a given index. It reads selection, query and cursor state to
  * choose focus, border and the three row actions.
  */
-public final class ItemRowContent extends q3.i_2 implements p3.g {
+public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> implements p3.g {
     public final List items;
     public final p3.c_2 itemKey;
     public final String selected;
@@ -92,9 +92,9 @@ public final class ItemRowContent extends q3.i_2 implements p3.g {
             p3.c_2 editorFactory = editor;
             p3.a_2 editAction;
             // Edit is offered only with an editor, no selection in progress, and
-            // y3.q_2.A0(entry.id, false, "@") false.
+            // kotlin.text.StringsKt.startsWith(entry.id, "@", false) false.
             if (editorFactory != null && (List) selection.getValue() == null
-                    && !y3.q_2.A0(entry.id, false, "@")) {
+                    && !kotlin.text.StringsKt.startsWith(entry.id, "@", false)) {
                 composer.W(865402350);
                 boolean changedEdit = composer.g(editorFactory) | composer.g(entry);
                 Object cached = composer.M();

@@ -28,13 +28,13 @@ public final class ListItemsContent implements p3.f_2 {
             case 13:
                 // a chip per league; a press hides it
                 for (Object item : this.items) {
-                    c3.g league = (c3.g) item;
-                    composer.W(league.c.hashCode());
-                    ButtonKt.Button((String) league.d, new p3.a_2() {
+                    kotlin.Pair league = (kotlin.Pair) item;
+                    composer.W(league.getFirst().hashCode());
+                    ButtonKt.Button((String) league.getSecond(), new p3.a_2() {
                         @Override
                         public Object b() {
                             Leagues.exclude(context, league);
-                            messageState.setValue("اختفت «" + league.d + "» من القائمة");
+                            messageState.setValue("اختفت «" + league.getSecond() + "» من القائمة");
                             return kotlin.Unit.INSTANCE;
                         }
                     }, V.l_2.a, composer);

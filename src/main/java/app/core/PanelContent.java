@@ -18,7 +18,7 @@ public final class PanelContent implements p3.e_2 {
     public final p3.c_2 onLeft;
     public final p3.c_2 onRight;
     public final p3.a_2 onDismiss;
-    public final c3.c_2 colors;
+    public final kotlin.Function colors;
     public final int width;
     public final int height;
 
@@ -33,7 +33,7 @@ public final class PanelContent implements p3.e_2 {
             p3.c_2 onLeft,
             p3.c_2 onRight,
             p3.a_2 onDismiss,
-            c3.c_2 colors, int width, int height, int flags) {
+            kotlin.Function colors, int width, int height, int flags) {
         this.flags = flags;
         this.host = host;
         this.session = session;

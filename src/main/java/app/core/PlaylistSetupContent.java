@@ -72,13 +72,13 @@ public final class PlaylistSetupContent implements p3.g {
     @Override
     public final Object j(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         m.k_2 scope = (m.k_2) scopeArg;
-        c3.g target = (c3.g) targetArg;
+        kotlin.Pair target = (kotlin.Pair) targetArg;
         J.p_2 composer = (J.p_2) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(target, "$destruct$");
-        int screen = ((Number) target.c).intValue();
-        String source = (String) target.d;
+        int screen = ((Number) target.getFirst()).intValue();
+        String source = (String) target.getSecond();
         V.l_2 modifier = V.l_2.a;
         t.b_2 topArrangement = t.k_2.a;
         t.d_2 columnArrangement = t.k_2.c;
@@ -171,22 +171,22 @@ public final class PlaylistSetupContent implements p3.g {
                     J.d_2.Y(composer, statsMaterialized, setModifier);
                     composer.W(1027414286);
                     // The stats are laid out in this fixed order: channels, movies, series.
-                    c3.g[] stats = new c3.g[3];
+                    kotlin.Pair[] stats = new kotlin.Pair[3];
                     Integer channels = value.channelCount;
                     String channelsLabel = Labels.localized("قناة", "Channels");
-                    stats[0] = new c3.g(channels, channelsLabel);
+                    stats[0] = new kotlin.Pair(channels, channelsLabel);
                     Integer movies = value.movieCount;
                     String moviesLabel = Labels.localized("فيلم", "Movies");
-                    stats[1] = new c3.g(movies, moviesLabel);
+                    stats[1] = new kotlin.Pair(movies, moviesLabel);
                     Integer series = value.seriesCount;
                     String seriesLabel = Labels.localized("مسلسل", "Series");
-                    stats[2] = new c3.g(series, seriesLabel);
-                    for (c3.g stat : (List<c3.g>) d3.p_2.x0(stats)) {
+                    stats[2] = new kotlin.Pair(series, seriesLabel);
+                    for (kotlin.Pair stat : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(stats)) {
                         // Each count is unboxed here, so channelCount, movieCount and seriesCount
                         // must all be non-null on a result playlist. A null Integer passes the
                         // cast to Number, but intValue then throws NullPointerException.
-                        int count = ((Number) stat.c).intValue();
-                        String label = (String) stat.d;
+                        int count = ((Number) stat.getFirst()).intValue();
+                        String label = (String) stat.getSecond();
                         V.o_2 cellModifier = androidx.compose.foundation.layout.a_2.h(
                                 Labels.panel(rowScope.a(1.0F, true), 18), gap);
                         V.e_2 cellAlignment = V.b_2.O1;
@@ -647,7 +647,7 @@ public final class PlaylistSetupContent implements p3.g {
                 nodes.NodeUpdates.updateCompoundKey(cardsKey, composer, cardsKey, cardsSetKey);
             }
             J.d_2.Y(composer, cardsMaterialized, u0.j_2.d());
-            c3.k_2 iconRegistry = Icons.registry;
+            kotlin.Lazy iconRegistry = Icons.registry;
             i0.f_2 linkIcon = (i0.f_2) Icons.link.getValue();
             String linkHint = Labels.localized("رابط قائمة M3U أو M3U8", "M3U / M3U8 playlist link");
             // Only the M3U card carries focusRequester; the Xtream and phone cards do not.

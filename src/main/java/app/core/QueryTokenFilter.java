@@ -38,19 +38,19 @@ public final class QueryTokenFilter extends i3.i_2 implements p3.e_2 {
         // Locale.ROOT keeps lowercasing the same whatever the device language is, so matching does
         // not change with locale.
         String lowerCase = str.toLowerCase(locale);
-        Iterable tokens = y3.j_2.b1(lowerCase, new char[]{' '}, 0, 6);
+        Iterable tokens = kotlin.text.StringsKt.split(lowerCase, new char[]{' '}, false, 0);
 
         // keep only the non-blank words of the query
         List list = new ArrayList();
         java.util.Iterator iterator = tokens.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!y3.j_2.R0((String) candidate)) {
+            if (!kotlin.text.StringsKt.isBlank((String) candidate)) {
                 list.add(candidate);
             }
         }
 
-        return x3.j_2.E0(
-                x3.j_2.D0(new x3.e_2(new d3.n_2(this.candidates, 1), true, new TokenMatchLambda(0, list)), 400));
+        return kotlin.sequences.SequencesKt.toList(
+                kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.candidates), (kotlin.jvm.functions.Function1) new TokenMatchLambda(0, list)), 400));
     }
 }

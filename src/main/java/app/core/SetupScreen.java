@@ -66,7 +66,7 @@ public final class SetupScreen {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        androidx.compose.animation.AnimatedContentKt.AnimatedContent(new c3.g(step.k(), type.getValue()), V.l_2.a,
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(new kotlin.Pair(step.k(), type.getValue()), V.l_2.a,
                 new PlaylistSetupContent(onBack, (a0.q_2) s[0], current, type, step, server, (J.b0_2) s[4], error,
                         (J.b0_2) s[6], (J.b0_2) s[7], (J.b0_2) s[8], (J.b0_2) s[9], (J.b0_2) s[10], (J.b0_2) s[11],
                         (J.b0_2) s[12], (J.b0_2) s[13], (J.b0_2) s[14], (a0.q_2) s[15], ctx, (J.b0_2) s[16],

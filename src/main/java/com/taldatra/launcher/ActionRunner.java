@@ -103,7 +103,7 @@ public final class ActionRunner implements p3.a_2 {
         switch (kind) {
             case 0: {
             CreateFolderAction createFolderCallback = new CreateFolderAction(this.dialogState, (z3.u_2) this.scope, this.nameState, this.loadingState, (J.g0_2) this.firstValue, (J.b0_2) this.secondValue, (J.b0_2) this.thirdValue);
-            ((J.b0_2) this.fourthValue).setValue(new c3.l_2("اسم المجلد الجديد", "", createFolderCallback));
+            ((J.b0_2) this.fourthValue).setValue(new kotlin.Triple("اسم المجلد الجديد", "", createFolderCallback));
                 return unit;
             }
             case 1: {

@@ -56,8 +56,8 @@ suspend fun installApk(context: Context, apk: File, status: (String) -> Unit) {
                 val sender = PendingIntent.getBroadcast(context, id, Intent(action).setPackage(context.packageName),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                 s.commit(sender.intentSender)
-            } } as c3.g?
+            } } as Pair<*, *>?
         }
-    }.getOrElse { c3.g(false, "فشل التثبيت: ${it.message}") }
-    status(result?.d as String? ?: "انتهت مهلة التثبيت")
+    }.getOrElse { Pair(false, "فشل التثبيت: ${it.message}") }
+    status(result?.second as String? ?: "انتهت مهلة التثبيت")
 }

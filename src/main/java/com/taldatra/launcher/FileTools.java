@@ -96,7 +96,7 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
                 s.media.setValue(!(Boolean) s.media.getValue());
                 break;
             case 4:
-                ((p3.c_2) ((c3.l_2) s.dialog.getValue()).e).a(s.name.getValue());
+                ((p3.c_2) ((kotlin.Triple) s.dialog.getValue()).getThird()).a(s.name.getValue());
                 break;
             case 5:
                 FilePicker.entries.add(arg);
@@ -218,8 +218,8 @@ public final class FileTools extends androidx.activity.result.ActivityResultLaun
             ButtonKt.Button(t("حذف المختار", "Delete picked"), new FileTools(6, this, null), none, composer);
         }
         Object open = dialog.getValue();
-        if (open instanceof c3.l_2) {
-            TextKt.Text(t((String) ((c3.l_2) open).c, "New folder name"), none, composer);
+        if (open instanceof kotlin.Triple) {
+            TextKt.Text(t((String) ((kotlin.Triple) open).getFirst(), "New folder name"), none, composer);
             androidx.compose.material3.TextFieldKt.TextField((String) name.getValue(), new FileTools(14, this, null), "", false, none, composer);
             ButtonKt.Button(t("موافق", "OK"), new FileTools(4, this, null), none, composer);
         } else if (open instanceof FileEntry) {

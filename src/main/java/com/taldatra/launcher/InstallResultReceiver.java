@@ -50,7 +50,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                     // Already unregistered.
                 }
                 if (cb.y()) {
-                    cb.k(new c3.g(Boolean.TRUE, "تم التثبيت"));
+                    cb.k(new kotlin.Pair(Boolean.TRUE, "تم التثبيت"));
                 }
             } else {
                 try {
@@ -63,8 +63,8 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 if (message == null) message = "";
 
                 if (cb.y()) {
-                    cb.k(new c3.g(Boolean.FALSE,
-                        y3.j_2.R0(message) ? "تم إلغاء التثبيت أو فشل" : Messages.format(message)));
+                    cb.k(new kotlin.Pair(Boolean.FALSE,
+                        kotlin.text.StringsKt.isBlank(message) ? "تم إلغاء التثبيت أو فشل" : Messages.format(message)));
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class KeyEventHandler implements p3.c_2 {
     public static final void updateList(J.b0_2 pendingState, J.b0_2 state, J.g0_2 indexState, LayoutEntry entry) {
         List list = (List) pendingState.getValue();
 
-        ArrayList list2 = d3.o_2.k1(list == null ? (List) state.getValue() : list);
+        ArrayList list2 = new ArrayList(list == null ? (List) state.getValue() : list);
         int k = indexState.k();
         float[] defaults = LayoutStore.defaults;
         list2.set(k, LayoutStore.normalize(entry));

@@ -23,7 +23,7 @@ public final class Leagues {
             "afc.asian.cup", "AFC Asian Cup", "caf.nations", "Africa Cup of Nations",
             "eng.fa", "FA Cup", "esp.copa_del_rey", "Copa del Rey", "ned.1", "Eredivisie",
             "por.1", "Primeira Liga", "usa.1", "Major League Soccer"};
-        for (int i = 0; i < pairs.length; i += 2) ALL.add(new c3.g(pairs[i], pairs[i + 1]));
+        for (int i = 0; i < pairs.length; i += 2) ALL.add(new kotlin.Pair(pairs[i], pairs[i + 1]));
     }
 
     private Leagues() {
@@ -36,10 +36,10 @@ public final class Leagues {
     public static synchronized void load(Context ctx) {
         Set<String> keys = prefs(ctx).getStringSet("excluded", new HashSet<>());
         excluded.clear();
-        for (Object p : ALL) if (keys.contains(((c3.g) p).c)) excluded.add(p);
+        for (Object p : ALL) if (keys.contains(((kotlin.Pair) p).getFirst())) excluded.add(p);
     }
 
-    public static synchronized void exclude(Context ctx, c3.g league) {
+    public static synchronized void exclude(Context ctx, kotlin.Pair league) {
         if (!excluded.contains(league)) excluded.add(league);
         save(ctx);
     }
@@ -51,7 +51,7 @@ public final class Leagues {
 
     private static void save(Context ctx) {
         Set<String> keys = new HashSet<>();
-        for (Object p : excluded) keys.add((String) ((c3.g) p).c);
+        for (Object p : excluded) keys.add((String) ((kotlin.Pair) p).getFirst());
         prefs(ctx).edit().putStringSet("excluded", keys).apply();
     }
 

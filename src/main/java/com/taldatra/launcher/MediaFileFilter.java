@@ -32,7 +32,7 @@ public final class MediaFileFilter implements p3.c_2 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // The g1 result is lowercased with Locale.ROOT, so extensions must hold
                     // lowercase entries and the default locale cannot change the match.
-                    String lowerCase = y3.j_2.g1(name, '.', "").toLowerCase(Locale.ROOT);
+                    String lowerCase = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // The size test is strict: a file of exactly 1000 bytes is rejected.
                     if (this.extensions.contains(lowerCase) && file.length() > 1000L) {
@@ -46,7 +46,7 @@ public final class MediaFileFilter implements p3.c_2 {
                 if (file.isFile()) {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    String lowerCase = y3.j_2.g1(name, '.', "").toLowerCase(Locale.ROOT);
+                    String lowerCase = kotlin.text.StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     // A file of exactly 20000 bytes is rejected.
                     if (this.extensions.contains(lowerCase) && file.length() > 20000L) {

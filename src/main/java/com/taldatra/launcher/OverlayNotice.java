@@ -105,7 +105,7 @@ public final class OverlayNotice implements Runnable {
             }
 
             // Fall back to a toast when the overlay window could not be added
-            if (addResult instanceof c3.i_2) {
+            if (addResult instanceof kotlin.Result.Failure) {
                Toast.makeText(target, this.title + " • " + this.message, 1).show();
                return;
             }

@@ -23,7 +23,7 @@ public final class ScrollDirectionCallback implements ValueCallback {
       String position = "none";
       // A null result counts as "none".
       if (raw != null) {
-         String trimmed = y3.j_2.m1(raw, '"');
+         String trimmed = kotlin.text.StringsKt.trim(raw, new char[]{'"'});
          if (trimmed != null) {
             position = trimmed;
          }

@@ -50,13 +50,13 @@ public final class SettingsHelpContent implements p3.f_2 {
                 // يُستبعد كل عنصر له نفس المفتاح في Leagues.excluded
                 outer:
                 for (Object element : all) {
-                    c3.g entry = (c3.g) element;
+                    kotlin.Pair entry = (kotlin.Pair) element;
                     List excluded = Leagues.excluded;
                     // An empty excluded list keeps every entry.
                     if (!excluded.isEmpty()) {
                         Iterator iterator = excluded.iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((c3.g) iterator.next()).c, entry.c)) {
+                            if (Intrinsics.areEqual(((kotlin.Pair) iterator.next()).getFirst(), entry.getFirst())) {
                                 continue outer;
                             }
                         }
@@ -67,7 +67,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 // excluded shows (3).
                 Widgets.heading(visible.isEmpty()
                         ? "كل البطولات المدعومة"
-                        : s1.a_2.d("كل البطولات المدعومة (", visible.size(), ") • بأسمائها الإنجليزية"), composer, 0);
+                        : "كل البطولات المدعومة (" + visible.size() + ") • بأسمائها الإنجليزية", composer, 0);
                 // With nothing left after filtering, a fallback label and a button replace the
                 // list.
                 if (visible.isEmpty()) {

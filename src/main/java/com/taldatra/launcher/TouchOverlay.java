@@ -59,7 +59,7 @@ public abstract class TouchOverlay {
         // The menu size is clamped to 0..2 and indexes the divisors 32, 22, 15. Size 1 at height
         // 1080 gives 1080/22 = 49 px. The 26 px floor only applies below 832 px of height with
         // divisor 32.
-        int divisor = ((Number) d3.p_2.x0(new Integer[]{32, 22, 15})
+        int divisor = ((Number) kotlin.collections.CollectionsKt.listOf(new Integer[]{32, 22, 15})
             .get(MathUtils.clamp(loadMenuSize(appCtx), 0, 2))).intValue();
         int sizePx = Math.max(26, screenHeight / divisor);
         // Not focusable and not touchable, so the cursor never takes key or touch input from the
@@ -169,7 +169,7 @@ public abstract class TouchOverlay {
         RootShell.run("appops set " + pkg + " SYSTEM_ALERT_WINDOW allow");
         // permitted comes from checking the appops read-back against "allow", not from the set
         // command.
-        permitted = y3.j_2.G0((CharSequence) RootShell.run("appops get " + pkg + " SYSTEM_ALERT_WINDOW").output, "allow", false);
+        permitted = kotlin.text.StringsKt.contains((CharSequence) RootShell.run("appops get " + pkg + " SYSTEM_ALERT_WINDOW").output, "allow", false);
     }
 
     /**

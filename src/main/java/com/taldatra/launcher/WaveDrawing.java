@@ -28,8 +28,8 @@ public final class WaveDrawing implements p3.c_2 {
             composer.g0(spot);
         }
         composer.q(false);
-        List bands = Arrays.asList(new c3.l_2(0.3F, theme.accent, 0), new c3.l_2(0.55F, theme.accent, 1),
-                new c3.l_2(0.8F, theme.accent, 2));
+        List bands = Arrays.asList(new kotlin.Triple(0.3F, theme.accent, 0), new kotlin.Triple(0.55F, theme.accent, 1),
+                new kotlin.Triple(0.8F, theme.accent, 2));
         androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.c_2.c,
                 new WaveDrawing((c0.g) spot, bands), composer);
     }

@@ -43,12 +43,12 @@ public final class WaveScene implements p3.c_2 {
         for (Object item : this.items) {
             int next = index + 1;
             if (index < 0) {
-                d3.p_2.D0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each item's c value must be a Number, or the cast throws; phase scales it into
             // baseY.
-            float baseY = ((Number) ((c3.l_2) item).c).floatValue() * phase;
+            float baseY = ((Number) ((kotlin.Triple) item).getFirst()).floatValue() * phase;
             // offset stays in [0, scale) when time and scale are non-negative; for example, time
             // 1, scale 1 gives 0.3 for index 0 and 0.5 for index 1.
             float offset = (index * 0.2f + 0.3f) * (time * scale) % scale;
@@ -60,7 +60,7 @@ public final class WaveScene implements p3.c_2 {
                 colors[0] = new c0.v_2(edge);
                 colors[1] = new c0.v_2(c0.q_2.c(865646000));
                 colors[2] = new c0.v_2(edge);
-                List colorList = d3.p_2.x0(colors);
+                List colorList = kotlin.collections.CollectionsKt.listOf(colors);
                 // The gradient runs from top to baseY + 0.04 × phase, the same 0.13 × phase height
                 // as the drawn rectangle.
                 float top = baseY - 0.09f * phase;

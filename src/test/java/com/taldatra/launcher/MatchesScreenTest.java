@@ -30,7 +30,7 @@ public class MatchesScreenTest {
     /** Opens the Matches tool with only the shown leagues left and two matches served on 127.0.0.1. */
     private Screen open(String... shown) throws Exception {
         HashSet<String> excluded = new HashSet<>();
-        for (Object l : Leagues.all()) excluded.add((String) ((c3.g) l).c);
+        for (Object l : Leagues.all()) excluded.add((String) ((kotlin.Pair) l).getFirst());
         excluded.removeAll(Arrays.asList(shown));
         ctx.getSharedPreferences("sul_tv_leagues", 0).edit().putStringSet("excluded", excluded).commit();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
