@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.taldatra.launcher.AppState;
 import com.taldatra.launcher.BackStack;
@@ -161,7 +160,7 @@ public final class CommandTask implements p3.a_2 {
                         // With confirmExit set, a press more than 2500 ms after the recorded time
                         // only records the new time and shows a toast. Presses at 10000 and 11200
                         // ms exit on the second; presses at 10000 and 13000 ms toast again.
-                        if (((SharedPreferences) ((P2.V_2) owner).d).getBoolean("confirmExit", false)) {
+                        if (((P2.V_2) owner).d.getBoolean("confirmExit", false)) {
                             long currentTimeMillis = System.currentTimeMillis();
                             J.h0_2 clock = (J.h0_2) data;
                             if (currentTimeMillis - clock.k() > 2500L) {

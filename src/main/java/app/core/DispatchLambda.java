@@ -391,9 +391,9 @@ public final class DispatchLambda implements p3.c_2 {
                 final Context scanCb = (Context) this.first;
                 final com.taldatra.launcher.BluetoothReceiver r = new com.taldatra.launcher.BluetoothReceiver(onItem, title, address, scanCb);
                 final IntentFilter f4 = new IntentFilter();
-                f4.addAction("android.bluetooth.device.action.FOUND");
-                f4.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-                f4.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
+                f4.addAction(android.bluetooth.BluetoothDevice.ACTION_FOUND);
+                f4.addAction(android.bluetooth.BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+                f4.addAction(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED);
                 try {
                     Intrinsics.checkNotNullParameter(scanCb, "ctx");
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -413,7 +413,7 @@ public final class DispatchLambda implements p3.c_2 {
                 wv.setFocusable(false);
                 wv.setFocusableInTouchMode(false);
                 // FOCUS_BLOCK_DESCENDANTS
-                wv.setDescendantFocusability(393216);
+                wv.setDescendantFocusability(android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 wv.getSettings().setJavaScriptEnabled(true);
                 wv.getSettings().setDomStorageEnabled(true);
                 wv.getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -421,7 +421,7 @@ public final class DispatchLambda implements p3.c_2 {
                 wv.getSettings().setLoadWithOverviewMode(true);
                 wv.getSettings().setUserAgentString(com.taldatra.launcher.WebDefaults.userAgent((String) ((J.b0_2) this.fourth).getValue()));
                 CookieManager.getInstance().setAcceptCookie(true);
-                CookieManager.getInstance().setAcceptThirdPartyCookies((android.webkit.WebView) wv, true);
+                CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true);
                 wv.setWebChromeClient(new android.webkit.WebChromeClient());
                 final ConcurrentLinkedQueue onEvt = (ConcurrentLinkedQueue) this.first;
                 wv.addJavascriptInterface(new SulBridge(new BridgeCallback(onEvt, 8)), "SulBridge");

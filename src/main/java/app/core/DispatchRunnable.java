@@ -336,8 +336,8 @@ public final class DispatchRunnable implements p3.a_2 {
 			// Switch the TV to the passthrough input of this port
 			try {
 				Uri channelUri = TvContract.buildChannelUriForPassthroughInput(hdmi.portId);
-				// 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
-				catalog.startActivity(new Intent("android.intent.action.VIEW", channelUri).addFlags(268435456));
+				// A new task is needed when the context is not an Activity.
+				catalog.startActivity(new Intent(Intent.ACTION_VIEW, channelUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				result = Boolean.TRUE;
 			} catch (Throwable e) {
 				result = o6.a_2.z(e);

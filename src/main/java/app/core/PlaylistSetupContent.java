@@ -181,7 +181,7 @@ public final class PlaylistSetupContent implements p3.g {
                     Integer series = value.seriesCount;
                     String seriesLabel = Labels.localized("مسلسل", "Series");
                     stats[2] = new kotlin.Pair(series, seriesLabel);
-                    for (kotlin.Pair stat : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(stats)) {
+                    for (kotlin.Pair stat : kotlin.collections.CollectionsKt.listOf(stats)) {
                         // Each count is unboxed here, so channelCount, movieCount and seriesCount
                         // must all be non-null on a result playlist. A null Integer passes the
                         // cast to Number, but intValue then throws NullPointerException.

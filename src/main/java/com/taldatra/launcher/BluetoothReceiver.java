@@ -1,5 +1,6 @@
 package com.taldatra.launcher;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class BluetoothReceiver extends BroadcastReceiver {
                     list.add(item);
                     found.setValue(list);
                 }
-            } else if (action.equals("android.bluetooth.adapter.action.DISCOVERY_FINISHED")) {
+            } else if (action.equals(BluetoothAdapter.ACTION_DISCOVERY_FINISHED)) {
                 title.setValue(app.core.Localization.localized("انتهى البحث", "Search finished"));
             } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED) && device != null
                     && intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, 0) == BluetoothDevice.BOND_BONDED) {

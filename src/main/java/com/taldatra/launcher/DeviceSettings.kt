@@ -109,7 +109,7 @@ class DeviceSettings(private val kind: Int) : p3.e_2 {
                 // Scan results come to the receiver this effect registers while the screen shows.
                 J.d_2.b(ctx, DispatchLambda(found, title, paired, ctx), c)
                 c.button(tr("ابحث عن أجهزة", "Scan for devices")) {
-                    if (android.os.Build.VERSION.SDK_INT >= 31 && ctx.checkSelfPermission("android.permission.BLUETOOTH_SCAN") != 0) ctx.requestPermissions(arrayOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"), 0)
+                    if (android.os.Build.VERSION.SDK_INT >= 31 && ctx.checkSelfPermission(android.Manifest.permission.BLUETOOTH_SCAN) != android.content.pm.PackageManager.PERMISSION_GRANTED) ctx.requestPermissions(arrayOf(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT), 0)
                     title.value = if (runCatching { BluetoothAdapter.getDefaultAdapter().startDiscovery() }.getOrDefault(false))
                         tr("جارٍ البحث…", "Searching…") else tr("ما قدرنا نبدأ البحث", "Couldn't start the search")
                 }

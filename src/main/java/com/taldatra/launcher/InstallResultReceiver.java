@@ -3,6 +3,7 @@ package com.taldatra.launcher;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.os.Build;
 
 /**
@@ -19,19 +20,18 @@ public final class InstallResultReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context c, Intent i) {
-        int status = i.getIntExtra("android.content.pm.extra.STATUS", -1);
+        int status = i.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION);
         Context ctx = this.context;
-        // -1 is also the default when the extra is absent, so a broadcast without a status is
+        // Pending user action is also the default when the extra is absent, so a broadcast without a status is
         // treated as needing confirmation. The receiver stays registered so the final status can
         // still arrive.
-        if (status == -1) {
+        if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             // The installer needs the user to confirm.
             Intent confirm = (Intent) (Build.VERSION.SDK_INT >= 33
                 ? B.k_2.o(i)
-                : i.getParcelableExtra("android.intent.extra.INTENT"));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
-            // context.
-            if (confirm != null) confirm.addFlags(268435456);
+                : i.getParcelableExtra(Intent.EXTRA_INTENT));
+            // A new task is needed to start an activity from a non-activity context.
+            if (confirm != null) confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (confirm != null) {
                 try {
                     ctx.startActivity(confirm);
@@ -41,9 +41,9 @@ public final class InstallResultReceiver extends BroadcastReceiver {
             }
         } else {
             z3.g cb = this.callback;
-            // Any status other than 0 counts as failure. Both final outcomes unregister first, and
+            // Any status other than success counts as failure. Both final outcomes unregister first, and
             // the callback is only given a result when cb.y() is true.
-            if (status == 0) {
+            if (status == PackageInstaller.STATUS_SUCCESS) {
                 try {
                     ctx.unregisterReceiver(this);
                 } catch (Throwable ignored) {
@@ -58,7 +58,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 } catch (Throwable ignored) {
                     // Already unregistered.
                 }
-                String message = i.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
+                String message = i.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
                 // A null message becomes empty so that the fallback text is shown.
                 if (message == null) message = "";
 

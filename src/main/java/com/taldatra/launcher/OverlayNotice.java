@@ -1,12 +1,15 @@
 package com.taldatra.launcher;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,18 +47,17 @@ public final class OverlayNotice implements Runnable {
          target = source.getApplicationContext();
       }
 
-      // Accessibility overlay (2032) when a service context exists, application overlay (2038) otherwise
-      int windowType = serviceContext != null ? '\u07f0' : '\u07f6';
+      // Accessibility overlay when a service context exists, application overlay otherwise
+      int windowType = serviceContext != null ? WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY : WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
       // Only the application-overlay path needs the draw-over-apps permission. Without it the
       // notice becomes a long toast and no sound is played.
       if (serviceContext == null && !Settings.canDrawOverlays(target)) {
-         Toast.makeText(target, this.title + " • " + this.message, 1).show();
+         Toast.makeText(target, this.title + " • " + this.message, Toast.LENGTH_LONG).show();
       } else {
          if (this.playSound) {
-            // Type 2 is the default notification sound. Failures here are caught so the notice is
-            // still shown.
+            // The default notification sound. Failures here are caught so the notice is still shown.
             try {
-               Uri soundUri = RingtoneManager.getDefaultUri(2);
+               Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                Ringtone ringtone = RingtoneManager.getRingtone(target, soundUri);
                if (ringtone != null) {
                   ringtone.play();
@@ -70,7 +72,7 @@ public final class OverlayNotice implements Runnable {
          // played.
          if (windowManager != null) {
             LinearLayout layout = new LinearLayout(target);
-            layout.setOrientation(1);
+            layout.setOrientation(LinearLayout.VERTICAL);
             layout.setPadding((int)UiUtils.dpToPx(target, 26.0F), (int)UiUtils.dpToPx(target, 16.0F), (int)UiUtils.dpToPx(target, 26.0F), (int)UiUtils.dpToPx(target, 16.0F));
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(UiUtils.dpToPx(target, 22.0F));
@@ -85,16 +87,16 @@ public final class OverlayNotice implements Runnable {
             layout.addView(messageView);
             TextView titleView = new TextView(target);
             titleView.setText(this.title);
-            titleView.setTextColor(-1);
+            titleView.setTextColor(Color.WHITE);
             titleView.setTextSize(22.0F);
             titleView.setTypeface(Typeface.DEFAULT_BOLD);
             titleView.setPadding(0, (int)UiUtils.dpToPx(target, 4.0F), 0, 0);
             layout.addView(titleView);
-            // Wrap-content size, not focusable and not touchable (24 = 8 | 16), with a translucent
-            // pixel format, so the notice takes no input.
-            WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2, -2, windowType, 24, -3);
-            // 49 is top | center-horizontal. y moves the window 36dp down from the top.
-            params.gravity = 49;
+            // Not focusable and not touchable, so the notice takes no input.
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, windowType,
+                  WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
+            // y moves the window 36dp down from the top.
+            params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             params.y = (int)UiUtils.dpToPx(target, 36.0F);
             Object addResult;
             try {
@@ -106,7 +108,7 @@ public final class OverlayNotice implements Runnable {
 
             // Fall back to a toast when the overlay window could not be added
             if (addResult instanceof kotlin.Result.Failure) {
-               Toast.makeText(target, this.title + " • " + this.message, 1).show();
+               Toast.makeText(target, this.title + " • " + this.message, Toast.LENGTH_LONG).show();
                return;
             }
 

@@ -84,7 +84,7 @@ public final class WebViewCreator implements p3.c_2 {
         Intrinsics.checkNotNullParameter(context, "c");
         try {
             CustomWebView webView = new CustomWebView(context);
-            webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setDomStorageEnabled(true);
             webView.getSettings().setDatabaseEnabled(this.settings.isDatabaseEnabled());

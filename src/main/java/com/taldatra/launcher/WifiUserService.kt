@@ -35,7 +35,7 @@ class WifiUserService() : IWifiHelper.Stub() {
         // If the shell package context can't be created, the base context is used as is.
         val ctx = runCatching { base.createPackageContext("com.android.shell", 0) }
             .getOrDefault(base)
-        val m = ctx.getSystemService("wifi") as WifiManager
+        val m = ctx.getSystemService(Context.WIFI_SERVICE) as WifiManager
         cached = m
         return m
     }
