@@ -341,7 +341,6 @@ public final class BrowseContent implements p3.e_2 {
                     $composer.q(false);
                     J.d_2.i(applyTheme, $composer);
                     t.a_2 themeR = t.c_2.f($composer);
-                    t0.g contextMenuToken = t.p0_2.a;
                     V.o_2 paddedModifier = V.a_2.b(fillElementR, new D.b0_2(themeR, 3));
                     s0.E innerPolicy = t.p_2.e(alignment, false);
                     int innerHash = $composer.P;

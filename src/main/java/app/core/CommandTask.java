@@ -9,7 +9,6 @@ import com.taldatra.launcher.ListEditor;
 import com.taldatra.launcher.ShareServer;
 import com.taldatra.launcher.CursorPanels;
 import com.taldatra.launcher.DnsOption;
-import com.taldatra.launcher.FilePicker;
 import com.taldatra.launcher.ScreenHost;
 import com.taldatra.launcher.SettingsUi;
 import com.taldatra.launcher.ShortcutEditor;
@@ -251,7 +250,6 @@ public final class CommandTask implements p3.a_2 {
             }
             case 5: {
                 List list = (List) ((p3.a_2) callback).b();
-                List catalog = FilePicker.entries;
                 // primary is cleared before the list is checked, so an empty selection still
                 // resets it.
                 primary.setValue(null);

@@ -159,7 +159,6 @@ public final class DispatchLambda implements p3.c_2 {
                 final String name = pl.name;
                 o6.a_2.Y(ctx, name);
                 final List upd = o6.a_2.U(ctx);
-                final boolean ready = AppFlags.isReady;
                 final J.b0_2 playlistsState = (J.b0_2) this.fourth;
                 playlistsState.setValue(upd);
                 final J.b0_2 selectedName$delegate = (J.b0_2) this.second;
@@ -240,10 +239,8 @@ public final class DispatchLambda implements p3.c_2 {
             }
             case 4: {
                 final List cats = (List) obj;
-                final float f = Forms.SP_COLUMN;
                 ((J.b0_2) this.fourth).setValue(null);
                 if (cats != null) {
-                    final J.g0_2 m0 = Prefs.cursorMode;
                     final String origin = ((ServerConfig) this.second).settings.origin;
                     final String name3 = ((ListUtils) this.third).name();
                     final String idx = "cats:" + name3;
@@ -268,7 +265,6 @@ public final class DispatchLambda implements p3.c_2 {
             case 5: {
                 final int n2 = (int) obj;
                 final J.g0_2 cursorMode$delegate = (J.g0_2) this.second;
-                final float f2 = Forms.SP_COLUMN;
                 cursorMode$delegate.l(n2);
                 final J.b0_2 searchJob = (J.b0_2) this.fourth;
                 final z3.T_2 job = (z3.T_2) searchJob.getValue();

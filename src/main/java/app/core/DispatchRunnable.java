@@ -7,14 +7,12 @@ import android.net.Uri;
 
 import com.taldatra.launcher.AppRegistry;
 import com.taldatra.launcher.AppState;
-import com.taldatra.launcher.Caches;
 import com.taldatra.launcher.Candidate;
 import com.taldatra.launcher.ChannelState;
 import com.taldatra.launcher.CustomWebView;
 import com.taldatra.launcher.DeferredAction;
 import com.taldatra.launcher.DesignStore;
 import com.taldatra.launcher.Dismissal;
-import com.taldatra.launcher.Downloads;
 import com.taldatra.launcher.Entry;
 import com.taldatra.launcher.Favorites;
 import com.taldatra.launcher.FileIndex;
@@ -130,7 +128,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			Context ctx = (Context)this.first;
 			final Environment env = (Environment)this.second;
 			final List pendingFiles = (List)this.third;
-			E3.c_2 importScope = ImportState.scope;
 			// Start the import unless one is already running
 			if (!((Boolean)ImportState.running.getValue())) {
 				ImportState.setRunning(true);
@@ -222,11 +219,9 @@ public final class DispatchRunnable implements p3.a_2 {
 			return Unit.INSTANCE;
 		}
 		case 8: {
-			List recentItems = Recents.items;
 			Context context = (Context)this.first;
 			String entryId = (String)this.second;
 			Recents.remove(context, entryId);
-			List themeItems = Themes.items;
 
 			Text.setCursorMode((J.g0_2)this.third, 1);
 			return Unit.INSTANCE;
@@ -313,15 +308,12 @@ public final class DispatchRunnable implements p3.a_2 {
 			return Unit.INSTANCE;
 		}
 		case 10: 
-			final J.g0_2 oldImageItems = Notifier.mode;
 			Dismissal loadTrigger = (Dismissal) this.second;
 			Notifier.dismiss((Context) this.first, loadTrigger.id);
-			c0.E deleteFiles = Caches.marker;
 			final J.b0_2 deleteWriteMap = (J.b0_2) this.third;
 			deleteWriteMap.setValue(null);
 			return Unit.INSTANCE;
 		case 11:
-			final List progressValue = Downloads.queue;
 			final J.b0_2 shouldUpdate = (J.b0_2)this.second;
 			final J.b0_2 newRoute = (J.b0_2)this.third;
 
@@ -350,7 +342,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			return Unit.INSTANCE;
 		}
 		case 13: {
-			Favorites favoritesInstance = Favorites.instance;
 			Entry favorite = (Entry) this.second;
 			Context favorites = (Context) this.first;
 			Favorites.removeFavorite(favorites, favorite.id);
@@ -367,7 +358,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			} else {
 				Context isEnabled = (Context) this.second;
 
-				Formatter processFrame = Formatter.instance;
 
 				xray.invoke(Resolver.resolveName(nameToWrite, Formatter.labelFor(isEnabled, nameToWrite)));
 			}
@@ -391,7 +381,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			}
 			List writeFile = (List)getAudibleMode;
 			Storage.saveAll(getPowerSaveMode, writeFile);
-			List getDisconnectedChannel = Navigation.playlistStack;
 			J.g0_2 playlistStack = (J.g0_2)this.third;
 			// Raising the position by one makes observers of playlistStack update after the save.
 			Navigation.setPosition(playlistStack, playlistStack.k() + 1);
@@ -404,7 +393,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			appState.reset();
 			Profile profileToClear = (Profile)this.second;
 			appState.post(new ProfileAction(profileToClear, 13));
-			List profileToClear2 = Navigation.playlistStack;
 			J.g0_2 playlistStack = (J.g0_2)this.third;
 			Navigation.setPosition(playlistStack, playlistStack.k() + 1);
 			return Unit.INSTANCE;
@@ -415,14 +403,12 @@ public final class DispatchRunnable implements p3.a_2 {
 				((File) files.next()).delete();
 			}
 
-			List indexedFiles = FileIndex.files;
 			FileIndex.setRevision(FileIndex.revision.k() + 1);
 			DeferredAction action = new DeferredAction(19);
 			Navigation.refresh((AppState) this.second, (J.g0_2) this.third, action);
 			return Unit.INSTANCE;
 		}
 		case 18: {
-			AppRegistry hiddenApps = AppRegistry.instance;
 			Entry entry = (Entry) this.second;
 
 			Context context = (Context) this.first;
@@ -440,7 +426,6 @@ public final class DispatchRunnable implements p3.a_2 {
 			z3.w_2.r(((E3.c_2)this.first), null, null, new RemoveEntryJob((Entry) this.second, (J.b0_2) this.third, null), 3);
 			return Unit.INSTANCE;
 		default:{
-			JSONObject pendingDesign = DesignStore.pending;
 			Context ctx = (Context)this.first;
 			AppState include = (AppState)this.second;
 			JSONObject persistDesc = (JSONObject)this.third;

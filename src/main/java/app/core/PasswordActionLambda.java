@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +71,6 @@ public final class PasswordActionLambda implements p3.a_2 {
                         onDone3.b();
                     }
                 } else {
-                    final J.g0_2 m0 = Prefs.cursorMode;
                     final String s = (String) input.getValue();
                     Intrinsics.checkNotNullParameter(ctx, "ctx");
                     Intrinsics.checkNotNullParameter(s, "p");
@@ -112,13 +110,11 @@ public final class PasswordActionLambda implements p3.a_2 {
                 if (boolean1) {
                     com.taldatra.launcher.Urls.openOrigin(ctx, origin);
                 } else {
-                    final List g = com.taldatra.launcher.WebDefaults.installedTypes;
                     com.taldatra.launcher.Urls.saveOrigin(ctx, origin, (String) input.getValue());
                 }
                 final String installed = boolean1
                         ? "رجع الموقع للنوع العام"
                         : "تم تثبيت النوع لهذا الموقع";
-                final List list = com.taldatra.launcher.WebDefaults.installedTypes;
                 confirmInput.setValue(installed);
                 ((J.b0_2) onDone).setValue(Boolean.FALSE);
                 return copy;

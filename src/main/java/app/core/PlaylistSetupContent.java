@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.taldatra.launcher.Icons;
 
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +79,6 @@ public final class PlaylistSetupContent implements p3.g {
         int screen = ((Number) target.getFirst()).intValue();
         String source = (String) target.getSecond();
         V.l_2 modifier = V.l_2.a;
-        t.b_2 topArrangement = t.k_2.a;
         t.d_2 columnArrangement = t.k_2.c;
         V.e_2 centerHorizontally = V.b_2.N1;
         t.x_2 columnPolicy = t.v_2.a(columnArrangement, centerHorizontally, composer, 0);
@@ -233,7 +231,6 @@ public final class PlaylistSetupContent implements p3.g {
                     Labels.textField(nameLabel, nameValue, onNameChange, null, false, 1, null, composer, 196992, 88);
                     float buttonGap = 12;
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, buttonGap));
-                    t.b_2 buttonsArrangement = t.k_2.a;
                     t.f0_2 buttonsRow = t.e0_2.b(t.k_2.h(buttonGap), rowAlignment, composer, 6);
                     int buttonsKey = composer.P;
                     J.n0_2 buttonsLocals = composer.n();
@@ -482,9 +479,7 @@ public final class PlaylistSetupContent implements p3.g {
                     String title = Intrinsics.areEqual(source, "xtream") ? "Xtream Codes"
                             : Labels.localized("قائمة M3U", "M3U playlist");
                     long titleSize = m6.k_2.S(26);
-                    int colorCode = c0.v_2.h;
                     long titleColor = c0.q_2.v();
-                    I0.z_2 boldWeight = I0.z_2.d;
                     Labels.text(0, 3504, 48, titleSize, titleColor, styles.Fonts.headingWeight(), composer, null, title);
                     composer.W(2023681965);
                     // The received-details notice appears only on the form screen and only once
@@ -625,9 +620,7 @@ public final class PlaylistSetupContent implements p3.g {
             composer.W(-1694158025);
             String title = Labels.localized("اختر نوع القائمة", "Choose the playlist type");
             long titleSize = m6.k_2.S(26);
-            int colorCode = c0.v_2.h;
             long titleColor = c0.q_2.v();
-            I0.z_2 boldWeight = I0.z_2.d;
             Labels.text(0, 3504, 48, titleSize, titleColor, styles.Fonts.headingWeight(), composer, null, title);
             float gap = 18;
             t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
@@ -647,7 +640,6 @@ public final class PlaylistSetupContent implements p3.g {
                 nodes.NodeUpdates.updateCompoundKey(cardsKey, composer, cardsKey, cardsSetKey);
             }
             J.d_2.Y(composer, cardsMaterialized, u0.j_2.d());
-            kotlin.Lazy iconRegistry = Icons.registry;
             i0.f_2 linkIcon = (i0.f_2) Icons.link.getValue();
             String linkHint = Labels.localized("رابط قائمة M3U أو M3U8", "M3U / M3U8 playlist link");
             // Only the M3U card carries focusRequester; the Xtream and phone cards do not.

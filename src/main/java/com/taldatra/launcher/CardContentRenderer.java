@@ -52,7 +52,6 @@ public final class CardContentRenderer implements p3.f_2 {
                     Widgets.label("تعديلات هالواجهة خاصة فيها، وما تأثر على باقي الواجهات. كل تغيير يطلع على طول، وتقدر ترجع عنه.", m6.k_2.S(14), params.palette.mutedColor, null, null, 0, null, false, composer, 54, 248);
                     V.l_2 modifier = V.l_2.a;
                     t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 12));
-                    t.b_2 arrangement = t.k_2.a;
                     // The flow row uses 8 spacing on both axes; its content comes from
                     // StateContent with mode 4 over the same actions.
                     t.J_2.a(null, t.k_2.h(8), t.k_2.h(8), 0, 0, null, R.f_2.b(1541115920, new StateContent(this.actions, 4), composer), composer, 1573296, 57);

@@ -31,7 +31,6 @@ public final class LabelUpdater implements p3.a_2 {
                 if (item != null) {
                     String label = Labels.cachedLabel(item);
                     if (label == null) {
-                        AppResolver instance = AppResolver.instance;
                         label = Labels.build(item, AppResolver.resolve(context, item));
                     }
                     state.setValue(label);
@@ -41,7 +40,6 @@ public final class LabelUpdater implements p3.a_2 {
                 if (item != null) {
                     String label = Labels.cachedLabel(item);
                     if (label == null) {
-                        AppResolver instance = AppResolver.instance;
                         label = Labels.build(item, AppResolver.resolve(context, item));
                     }
                     state.setValue(label);

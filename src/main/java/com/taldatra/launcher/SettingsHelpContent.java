@@ -93,7 +93,6 @@ public final class SettingsHelpContent implements p3.f_2 {
                     composer.q(false);
                 } else {
                     composer.W(1139117746);
-                    t.b_2 arrangement = t.k_2.a;
                     // The filtered list, not the full one, feeds the items, with mode 13.
                     t.J_2.a(null, t.k_2.h(8), t.k_2.h(8), 0, 0, null, R.f_2.b(1116457877, new ListItemsContent(visible, this.context, this.messageState, 13), composer), composer, 1573296, 57);
                     composer.q(false);
@@ -112,7 +111,6 @@ public final class SettingsHelpContent implements p3.f_2 {
                 Widgets.heading("تعلّم شاشات النظام", composer, 6);
                 Widgets.label("اضغط الزر، ثم افتح الشاشة من لوحة Google TV (الإعدادات السريعة) وSUL يلتقطها ويحفظها.", m6.k_2.S(13), this.params.palette.mutedColor, null, null, 0, null, false, composer, 54, 248);
                 t.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(V.l_2.a, 8));
-                t.b_2 arrangement = t.k_2.a;
                 t.f0_2 rowPolicy = t.e0_2.b(t.k_2.h(10), V.b_2.K1, composer, 6);
                 int compositeKey = composer.P;
                 J.n0_2 localMap = composer.n();

@@ -2,8 +2,6 @@ package com.taldatra.launcher;
 
 import android.webkit.WebView;
 
-import java.util.HashMap;
-import java.util.List;
 
 /**
  * Zero-argument action chosen by branch. Each case acts on the single state and returns Unit.
@@ -29,7 +27,6 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
-                List list = WebUtils.items;
                 WebView webView = (BrowserView) state.getValue();
                 // Goes back only when history allows, so the first page is left as it is. The
                 // state must hold a BrowserView or null, or the cast throws.
@@ -37,7 +34,6 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
-                List list = WebUtils.items;
                 WebView webView = (BrowserView) state.getValue();
                 if (webView != null) webView.reload();
                 return kotlin.Unit.INSTANCE;
@@ -75,7 +71,6 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 11 -> {
-                HashMap map = CacheStore.entries;
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
@@ -143,18 +138,15 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 27 -> {
-                List list = ItemLists.items;
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             case 28 -> {
-                List list = ItemLists.items;
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
             // Any branch from 29 upward lands here and clears the state, like 27 and 28.
             default -> {
-                List list = ItemLists.items;
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }

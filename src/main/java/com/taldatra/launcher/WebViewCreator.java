@@ -95,7 +95,6 @@ public final class WebViewCreator implements p3.c_2 {
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
             List entries = WebUtils.entries;
             webView.getSettings().setUserAgentString(WebUtils.buildUserAgent((String) this.userAgent.getValue()));
-            boolean previousFlag = GlobalState.flag;
             GlobalState.flag = this.settings.isFlagEnabled();
             SulBridge bridgeHandle = new SulBridge(new BridgeCallbacks(this.handler, webView, this.settings, this.session, this.loading, this.canGoBack, this.currentUrl, this.playing, this.hostContext, this.media, this.fullscreen, this.pageTitle, this.progress, this.webViewRef, this.canGoForward));
             bridgeHandle.setOnPlay(new PlayListener(this.handler, this.playing, this.webViewRef, this.media, this.mediaUrl, this.mediaTitle, this.homeText));
