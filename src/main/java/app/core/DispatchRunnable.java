@@ -95,33 +95,32 @@ public final class DispatchRunnable implements p3.a_2 {
       // design save in default.
       switch(this.kind) {
 		case 0: {
-			final String hideGroups = Strings.localized("الرمز السري", "Password");
-			((LockTarget)this.first).requestPassword(hideGroups, (a0.q_2) this.second, (Function0) this.third);
+			final String title = Strings.localized("الرمز السري", "Password");
+			((LockTarget)this.first).requestPassword(title, (a0.q_2) this.second, (Function0) this.third);
 			  return Unit.INSTANCE;
 		}
 		case 1: {
 
-			J.g0_2 cursorMode = DeviceLocks.cursorMode;
-			LockTarget cursorState = (LockTarget) this.first;
-			final Context menuVisibility = cursorState.context;
-			final String uri = cursorState.deviceId;
-			final String countdownSecondsRemaining = (String) this.second;
+			LockTarget target = (LockTarget) this.first;
+			final Context context = target.context;
+			final String deviceId = target.deviceId;
+			final String secret = (String) this.second;
 
-			DeviceLocks.lockDevice(menuVisibility, uri, "lock", countdownSecondsRemaining, true);
+			DeviceLocks.lockDevice(context, deviceId, "lock", secret, true);
 
-			String menuVisible = (String) this.third;
-			String message = Text.concat(new StringBuilder("\u0642\u064f\u0641\u0644\u062a \u00ab"), menuVisible, "»");
+			String name = (String) this.third;
+			String message = Text.concat(new StringBuilder("\u0642\u064f\u0641\u0644\u062a \u00ab"), name, "»");
 
-			final String hideGroups = Strings.localized(message, String.format("“%s” locked", menuVisible));
+			final String text = Strings.localized(message, String.format("“%s” locked", name));
 
-			Strings.toast(cursorState.context, hideGroups);
+			Strings.toast(target.context, text);
 
 			return Unit.INSTANCE;
 		}
 		case 2: {
 			((J.b0_2)this.third).setValue(false);
-			final a0.q_2 menuVisible = (a0.q_2) this.second;
-			z3.w_2.r((E3.c_2)this.first, null, null, new ResetAction(menuVisible, null), 3);
+			final a0.q_2 focusTarget = (a0.q_2) this.second;
+			z3.w_2.r((E3.c_2)this.first, null, null, new ResetAction(focusTarget, null), 3);
 			return Unit.INSTANCE;
 		}
 		case 3: {
@@ -138,8 +137,8 @@ public final class DispatchRunnable implements p3.a_2 {
 				ImportState.setStatus("");
 				Settings.dirty = false;
 				// The job gets the application context, not the one passed in.
-				final Context getSampleRate = ctx.getApplicationContext();
-				ImportState.job = z3.w_2.r(ImportState.scope, null, null, new ImportJob(pendingFiles, getSampleRate, env, null), 3);
+				final Context appContext = ctx.getApplicationContext();
+				ImportState.job = z3.w_2.r(ImportState.scope, null, null, new ImportJob(pendingFiles, appContext, env, null), 3);
 			}
 
 
@@ -162,32 +161,32 @@ public final class DispatchRunnable implements p3.a_2 {
 			base.Guard.active = false;
 			// The pending callback is optional and, when present, runs before the menu stack's
 			// callback.
-			Function0 requestFocus = (Function0) pendingCallback.getValue();
-			if (requestFocus != null) {
-				requestFocus.invoke();
+			Function0 pending = (Function0) pendingCallback.getValue();
+			if (pending != null) {
+				pending.invoke();
 			}
 
 			((Function0) menuStack.getValue()).invoke();
 			return Unit.INSTANCE;
 		}
 		case 5: {
-			Iterator changed = ((List) this.first).iterator();
+			Iterator iterator = ((List) this.first).iterator();
 
-			Object changedXray = null;
-			while (changed.hasNext()) {
-				Object next = changed.next();
-				Entry commitAllFiles = (Entry) next;
+			Object match = null;
+			while (iterator.hasNext()) {
+				Object next = iterator.next();
+				Entry entry = (Entry) next;
 
-				Filter commitPendingWrites = (Filter) this.third;
+				Filter filter = (Filter) this.third;
 				// Only the first entry whose id equals the filter key is used. With no match the
 				// callback is not called.
-				if (Intrinsics.areEqual(commitAllFiles.id, commitPendingWrites.key)) {
-					changedXray = next;
+				if (Intrinsics.areEqual(entry.id, filter.key)) {
+					match = next;
 					break;
 				}
 			}
 
-			Entry found = (Entry)changedXray;
+			Entry found = (Entry)match;
 			if (found != null) {
 				((Function1)this.second).invoke(found);
 			}
@@ -199,22 +198,22 @@ public final class DispatchRunnable implements p3.a_2 {
 
 			// The web view is read again before each use, and each read is null-checked on its
 			// own.
-			CustomWebView filesToWrite = (CustomWebView)((J.b0_2)this.second).getValue();
-			if (filesToWrite != null) {
-				filesToWrite.onResume();
+			CustomWebView webView = (CustomWebView)((J.b0_2)this.second).getValue();
+			if (webView != null) {
+				webView.onResume();
 			}
 
-			CustomWebView flushImmediate = (CustomWebView)((J.b0_2)this.second).getValue();
-			String clearPendingWrites = (String)this.third;
-			if (flushImmediate != null) {
-				flushImmediate.evaluateJavascript(kotlin.text.StringsKt.replace(Themes.defaultTheme, "ACCENT", clearPendingWrites, false), null);
+			CustomWebView view = (CustomWebView)((J.b0_2)this.second).getValue();
+			String accent = (String)this.third;
+			if (view != null) {
+				view.evaluateJavascript(kotlin.text.StringsKt.replace(Themes.defaultTheme, "ACCENT", accent, false), null);
 			}
 			return Unit.INSTANCE;
 		}
 		case 7: {
 			final J.b0_2 path = (J.b0_2)this.third;
-			final Context lastWriteTime = (Context)this.second;
-			SyncJob syncJob = new SyncJob(lastWriteTime, path, null);
+			final Context context = (Context)this.second;
+			SyncJob syncJob = new SyncJob(context, path, null);
 			z3.w_2.r((z3.u_2)this.first, null, null, syncJob, 3);
 			return Unit.INSTANCE;
 		}
@@ -227,22 +226,22 @@ public final class DispatchRunnable implements p3.a_2 {
 			return Unit.INSTANCE;
 		}
 		case 9: {
-			final Iterable channelState = (List) this.first;
-			final Candidate macloc = (Candidate) this.second;
-			final J.b0_2 validationDelay = (J.b0_2) this.third;
+			final Iterable candidates = (List) this.first;
+			final Candidate currentLink = (Candidate) this.second;
+			final J.b0_2 state = (J.b0_2) this.third;
 			// Stream links of the same channel, keeping the first one per URL
-			ArrayList mac = new ArrayList<>();
-			for (Object loc : channelState) {
+			ArrayList sameChannel = new ArrayList<>();
+			for (Object loc : candidates) {
 				Candidate candidate = (Candidate) loc;
-				if (Intrinsics.areEqual(candidate.channelId, macloc.channelId) && candidate.kind == MediaKind.STREAM
+				if (Intrinsics.areEqual(candidate.channelId, currentLink.channelId) && candidate.kind == MediaKind.STREAM
 						&& kotlin.text.StringsKt.startsWith(candidate.url, "http", false)) {
-					mac.add(loc);
+					sameChannel.add(loc);
 				}
 			}
 
 			HashSet seen = new HashSet<>();
 			List dedup = new ArrayList<>();
-			for (Object loc : mac) {
+			for (Object loc : sameChannel) {
 				// HashSet.add returns false for a URL already seen, so the first occurrence is
 				// kept and the order is preserved.
 				if (seen.add(((Candidate) loc).url)) {
@@ -252,14 +251,14 @@ public final class DispatchRunnable implements p3.a_2 {
 
 			boolean containsCurrent = false;
 			for (Object loc : dedup) {
-				if (((Candidate) loc).url.equals(macloc.url)) {
+				if (((Candidate) loc).url.equals(currentLink.url)) {
 					containsCurrent = true;
 					break;
 				}
 			}
 			// The current link always ends up in the list, even when the filter above dropped it.
 			if (!containsCurrent) {
-				dedup = kotlin.collections.CollectionsKt.plus(Resolver.keyOf(macloc), dedup);
+				dedup = kotlin.collections.CollectionsKt.plus(Resolver.keyOf(currentLink), dedup);
 			}
 
 			ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dedup, 10));
@@ -274,7 +273,6 @@ public final class DispatchRunnable implements p3.a_2 {
 				if (kotlin.text.StringsKt.isBlank(title)) {
 					title = Text.prefixed(position, "رابط ");
 				}
-				Links links = Links.instance;
 				String linkName = Links.displayName(candidate.url, candidate.lang);
 				if (linkName == null) {
 					linkName = "رابط";
@@ -285,51 +283,51 @@ public final class DispatchRunnable implements p3.a_2 {
 
 			// This is the index of the current URL in the final list, falling back to 0 if it is
 			// not found.
-			int e = -1;
+			int currentIndex = -1;
 			int current = 0;
 			for (Object loc : dedup) {
-				if (((Candidate) loc).url.equals(macloc.url)) {
-					e = current;
+				if (((Candidate) loc).url.equals(currentLink.url)) {
+					currentIndex = current;
 					break;
 				}
 				current++;
 			}
 
-			if (e < 0) {
-				e = 0;
+			if (currentIndex < 0) {
+				currentIndex = 0;
 			}
 
 			// Locale.ROOT keeps the lowercasing independent of the device language.
-			String lowerPath = kotlin.text.StringsKt.substringBefore(macloc.url, '?', macloc.url).toLowerCase(Locale.ROOT);
+			String lowerPath = kotlin.text.StringsKt.substringBefore(currentLink.url, '?', currentLink.url).toLowerCase(Locale.ROOT);
 			// Any one of the four path checks marks the link as not live.
 			boolean live = !kotlin.text.StringsKt.endsWith(lowerPath, ".mp4", false) && !kotlin.text.StringsKt.endsWith(lowerPath, ".mkv", false)
 					&& !kotlin.text.StringsKt.contains(lowerPath, "/movie/", false) && !kotlin.text.StringsKt.contains(lowerPath, "/series/", false);
-			validationDelay.setValue(new ChannelState(items, e, live));
+			state.setValue(new ChannelState(items, currentIndex, live));
 			return Unit.INSTANCE;
 		}
 		case 10: 
-			Dismissal loadTrigger = (Dismissal) this.second;
-			Notifier.dismiss((Context) this.first, loadTrigger.id);
-			final J.b0_2 deleteWriteMap = (J.b0_2) this.third;
-			deleteWriteMap.setValue(null);
+			Dismissal dismissal = (Dismissal) this.second;
+			Notifier.dismiss((Context) this.first, dismissal.id);
+			final J.b0_2 state = (J.b0_2) this.third;
+			state.setValue(null);
 			return Unit.INSTANCE;
 		case 11:
-			final J.b0_2 shouldUpdate = (J.b0_2)this.second;
-			final J.b0_2 newRoute = (J.b0_2)this.third;
+			final J.b0_2 selected = (J.b0_2)this.second;
+			final J.b0_2 dialog = (J.b0_2)this.third;
 
-			shouldUpdate.setValue(((File)this.first));
-			newRoute.setValue(null);
+			selected.setValue(((File)this.first));
+			dialog.setValue(null);
 
 			return Unit.INSTANCE;
 		case 12: {
-			final Context catalog = (Context)this.first;
+			final Context context = (Context)this.first;
 			final HdmiPort hdmi = (HdmiPort)this.second;
 			Object result;
 			// Switch the TV to the passthrough input of this port
 			try {
 				Uri channelUri = TvContract.buildChannelUriForPassthroughInput(hdmi.portId);
 				// A new task is needed when the context is not an Activity.
-				catalog.startActivity(new Intent(Intent.ACTION_VIEW, channelUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+				context.startActivity(new Intent(Intent.ACTION_VIEW, channelUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 				result = Boolean.TRUE;
 			} catch (Throwable e) {
 				result = o6.a_2.z(e);
@@ -343,44 +341,44 @@ public final class DispatchRunnable implements p3.a_2 {
 		}
 		case 13: {
 			Entry favorite = (Entry) this.second;
-			Context favorites = (Context) this.first;
-			Favorites.removeFavorite(favorites, favorite.id);
-			Function0 thisCursor = (Function0) this.third;
-			thisCursor.invoke();
+			Context context = (Context) this.first;
+			Favorites.removeFavorite(context, favorite.id);
+			Function0 redraw = (Function0) this.third;
+			redraw.invoke();
 			return Unit.INSTANCE;
 		}
 		case 14: {
-			Match nameToWrite = (Match) this.first;
-			String writePendingName = Resolver.labelOf(nameToWrite);
-			Function1 xray = (Function1) this.third;
-			if (writePendingName != null) {
-				xray.invoke(writePendingName);
+			Match match = (Match) this.first;
+			String label = Resolver.labelOf(match);
+			Function1 onLabel = (Function1) this.third;
+			if (label != null) {
+				onLabel.invoke(label);
 			} else {
-				Context isEnabled = (Context) this.second;
+				Context context = (Context) this.second;
 
 
-				xray.invoke(Resolver.resolveName(nameToWrite, Formatter.labelFor(isEnabled, nameToWrite)));
+				onLabel.invoke(Resolver.resolveName(match, Formatter.labelFor(context, match)));
 			}
 			return Unit.INSTANCE;
 		}
 		case 15: {
-			final Profile getUseIdleMode = (Profile)this.second;
-			final Context getPowerSaveMode = (Context)this.first;
-			final String label = getUseIdleMode.name;
-			final Iterable getPowerWatts = Storage.loadAll(getPowerSaveMode);
-			Collection getAudibleMode = (Collection)(new ArrayList());
-			Iterator getSampleRate = getPowerWatts.iterator();
+			final Profile profile = (Profile)this.second;
+			final Context context = (Context)this.first;
+			final String label = profile.name;
+			final Iterable profiles = Storage.loadAll(context);
+			Collection kept = (Collection)(new ArrayList());
+			Iterator iterator = profiles.iterator();
 
-			while(getSampleRate.hasNext()) {
-				Object toClear = getSampleRate.next();
-				Profile getCountdownSeconds = (Profile)toClear;
+			while(iterator.hasNext()) {
+				Object element = iterator.next();
+				Profile stored = (Profile)element;
 				// Every stored profile with this name is removed, not just the first.
-				if (!Intrinsics.areEqual(getCountdownSeconds.name, label)) {
-					getAudibleMode.add(toClear);
+				if (!Intrinsics.areEqual(stored.name, label)) {
+					kept.add(element);
 				}
 			}
-			List writeFile = (List)getAudibleMode;
-			Storage.saveAll(getPowerSaveMode, writeFile);
+			List remaining = (List)kept;
+			Storage.saveAll(context, remaining);
 			J.g0_2 playlistStack = (J.g0_2)this.third;
 			// Raising the position by one makes observers of playlistStack update after the save.
 			Navigation.setPosition(playlistStack, playlistStack.k() + 1);
@@ -417,9 +415,9 @@ public final class DispatchRunnable implements p3.a_2 {
 
 			// The hidden set is read back after the change, so the state reflects what AppRegistry
 			// stored.
-			Set hiddenPackagesList = AppRegistry.hiddenPackages(context);
+			Set hiddenPackages = AppRegistry.hiddenPackages(context);
 			J.b0_2 hiddenState = (J.b0_2)this.third;
-			hiddenState.setValue(hiddenPackagesList);
+			hiddenState.setValue(hiddenPackages);
 			return Unit.INSTANCE;
 		}
 		case 19:
@@ -427,14 +425,14 @@ public final class DispatchRunnable implements p3.a_2 {
 			return Unit.INSTANCE;
 		default:{
 			Context ctx = (Context)this.first;
-			AppState include = (AppState)this.second;
-			JSONObject persistDesc = (JSONObject)this.third;
-			DesignStore.save(ctx, include, persistDesc);
+			AppState appState = (AppState)this.second;
+			JSONObject design = (JSONObject)this.third;
+			DesignStore.save(ctx, appState, design);
 			// pending is cleared only after save returns. If save throws, it and the snapshot are
 			// kept.
 			DesignStore.pending = null;
-			// Mode 0 is MODE_PRIVATE. The "snap" key is removed once the design is saved.
-			ctx.getSharedPreferences("sul_studio", 0).edit().remove("snap").apply();
+			// The "snap" key is removed once the design is saved.
+			ctx.getSharedPreferences("sul_studio", Context.MODE_PRIVATE).edit().remove("snap").apply();
 			DesignStore.refreshIndex(ctx);
 			Toasts.show(ctx, "✓ انحفظ تصميمك");
 			return Unit.INSTANCE;
