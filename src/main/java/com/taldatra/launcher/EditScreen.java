@@ -160,8 +160,8 @@ public final class EditScreen implements p3.a_2, p3.c_2, p3.e_2 {
             for (Object o : (List) app.order.getValue()) {
                 KeyedLabel it = (KeyedLabel) o;
                 if (it.equals(s[0].getValue())) {
-                    ButtonKt.Button("↑ " + it.label, new DispatchAction2(app, it, 0), V.l_2.a, composer);
-                    ButtonKt.Button("↓ " + it.label, new DispatchAction2(app, it, 1), V.l_2.a, composer);
+                    ButtonKt.Button("↑ " + it.label, new MoveItemAction(app, it, 0), V.l_2.a, composer);
+                    ButtonKt.Button("↓ " + it.label, new MoveItemAction(app, it, 1), V.l_2.a, composer);
                 } else {
                     ButtonKt.Button(it.label, new EditScreen(8, s, it), V.l_2.a, composer);
                 }

@@ -1,11 +1,11 @@
 package com.taldatra.launcher;
 
-public final class DispatchAction2 implements p3.a_2 {
+public final class MoveItemAction implements p3.a_2 {
    public final int kind;
    public final AppState host;
    public final KeyedLabel item;
 
-   public DispatchAction2(AppState host, KeyedLabel item, int kind) {
+   public MoveItemAction(AppState host, KeyedLabel item, int kind) {
       this.kind = kind;
       this.host = host;
       this.item = item;
