@@ -192,11 +192,11 @@ public final class CommandTask implements p3.a_2 {
                 return unit;
             }
             case 2: {
-                J.b0_2 target = (J.b0_2) callback;
+                J.b0_2 error = (J.b0_2) callback;
                 String label = (String) data;
                 ShortcutItem item = (ShortcutItem) owner;
                 ShortcutEditor.apply(primary, this.secondary, (J.b0_2) extra,
-                        target, label, item);
+                        error, label, item);
                 return unit;
             }
             case 3: {
@@ -367,10 +367,10 @@ public final class CommandTask implements p3.a_2 {
                 } else {
                     if (!((List) primary.getValue()).isEmpty()) {
                         J.b0_2 target = (J.b0_2) callback;
-                        J.g0_2 cursor = (J.g0_2) data;
+                        J.g0_2 scroll = (J.g0_2) data;
                         ListEditor.update(0, primary, this.secondary,
                                 (J.b0_2) owner, target, (J.g0_2) extra,
-                                cursor);
+                                scroll);
                     }
                 }
                 return unit;

@@ -243,7 +243,7 @@ public final class DispatchLambda implements p3.c_2 {
                 if (cats != null) {
                     final String origin = ((ServerConfig) this.second).settings.origin;
                     final String name3 = ((ListUtils) this.third).name();
-                    final String idx = "cats:" + name3;
+                    final String key = "cats:" + name3;
                     final ArrayList collection = new ArrayList<Object>();
                     // entries whose label starts with "@" are left out
                     for (final Object element : (Iterable<?>) cats) {
@@ -258,7 +258,7 @@ public final class DispatchLambda implements p3.c_2 {
                         final Entry entry = (Entry) o;
                         list3.add(entry.label);
                     }
-                    Prefs.sendCategories((Context) this.first, origin, idx, (List) list3);
+                    Prefs.sendCategories((Context) this.first, origin, key, (List) list3);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -381,26 +381,26 @@ public final class DispatchLambda implements p3.c_2 {
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((J.J_2) obj, "$this$DisposableEffect");
-                final J.b0_2 onItem = (J.b0_2) this.fourth;
+                final J.b0_2 found = (J.b0_2) this.fourth;
                 final J.b0_2 title = (J.b0_2) this.second;
                 final J.b0_2 address = (J.b0_2) this.third;
-                final Context scanCb = (Context) this.first;
-                final com.taldatra.launcher.BluetoothReceiver r = new com.taldatra.launcher.BluetoothReceiver(onItem, title, address, scanCb);
+                final Context context = (Context) this.first;
+                final com.taldatra.launcher.BluetoothReceiver r = new com.taldatra.launcher.BluetoothReceiver(found, title, address, context);
                 final IntentFilter f4 = new IntentFilter();
                 f4.addAction(android.bluetooth.BluetoothDevice.ACTION_FOUND);
                 f4.addAction(android.bluetooth.BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
                 f4.addAction(android.bluetooth.BluetoothDevice.ACTION_BOND_STATE_CHANGED);
                 try {
-                    Intrinsics.checkNotNullParameter(scanCb, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     if (Build.VERSION.SDK_INT >= 33) {
-                        scanCb.registerReceiver(r, f4, 2);
+                        context.registerReceiver(r, f4, Context.RECEIVER_EXPORTED);
                     } else {
-                        scanCb.registerReceiver(r, f4);
+                        context.registerReceiver(r, f4);
                     }
                 } catch (final Throwable t) {
                     o6.a_2.z(t);
                 }
-                return new ReceiverDisposable((J.J_2) obj, scanCb, r);
+                return new ReceiverDisposable((J.J_2) obj, context, r);
             }
             case 11: {
                 final Context c2 = (Context) obj;
@@ -419,8 +419,8 @@ public final class DispatchLambda implements p3.c_2 {
                 CookieManager.getInstance().setAcceptCookie(true);
                 CookieManager.getInstance().setAcceptThirdPartyCookies(wv, true);
                 wv.setWebChromeClient(new android.webkit.WebChromeClient());
-                final ConcurrentLinkedQueue onEvt = (ConcurrentLinkedQueue) this.first;
-                wv.addJavascriptInterface(new SulBridge(new BridgeCallback(onEvt, 8)), "SulBridge");
+                final ConcurrentLinkedQueue queue = (ConcurrentLinkedQueue) this.first;
+                wv.addJavascriptInterface(new SulBridge(new BridgeCallback(queue, 8)), "SulBridge");
                 if (android.support.v4.media.session.b_2.N("DOCUMENT_START_SCRIPT")) {
                     try {
                         M2.a_2.a(wv, com.taldatra.launcher.WebDefaults.documentStartScript, com.taldatra.launcher.ListUtils.of("*"));
@@ -428,7 +428,7 @@ public final class DispatchLambda implements p3.c_2 {
                         o6.a_2.z(t2);
                     }
                 }
-                wv.setWebViewClient(new com.taldatra.launcher.WebViewClient(onEvt, (z3.l_2[]) this.third));
+                wv.setWebViewClient(new com.taldatra.launcher.WebViewClient(queue, (z3.l_2[]) this.third));
                 ((J.b0_2) this.second).setValue(wv);
                 return wv;
             }

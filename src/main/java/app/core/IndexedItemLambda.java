@@ -24,7 +24,7 @@ public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> 
         switch (this.kind) {
             case 0: {
                 final u.c_2 scope = (u.c_2) obj;
-                final int invoke = ((Number) obj2).intValue();
+                final int index = ((Number) obj2).intValue();
                 final J.p_2 composer = (J.p_2) obj3;
                 final int n = ((Number) obj4).intValue();
                 int n3;
@@ -34,12 +34,12 @@ public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> 
                     n3 = n;
                 }
                 if ((n & 0x30) == 0x0) {
-                    n3 |= (composer.e(invoke) ? 32 : 16);
+                    n3 |= (composer.e(index) ? 32 : 16);
                 }
                 if ((n3 & 0x93) == 0x92 && composer.D()) {
                     composer.Q();
                 } else {
-                    final Category item = (Category) this.items.get(invoke);
+                    final Category item = (Category) this.items.get(index);
                     composer.W(-1311990182);
                     composer.W(1066056734);
                     final p3.c_2 factory = this.onSelect;
@@ -60,7 +60,7 @@ public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> 
             }
             default: {
                 final u.c_2 scope = (u.c_2) obj;
-                final int invoke = ((Number) obj2).intValue();
+                final int index = ((Number) obj2).intValue();
                 final J.p_2 composer = (J.p_2) obj3;
                 final int n = ((Number) obj4).intValue();
                 int n3;
@@ -70,12 +70,12 @@ public final class IndexedItemLambda extends kotlin.jvm.internal.Lambda<Object> 
                     n3 = n;
                 }
                 if ((n & 0x30) == 0x0) {
-                    n3 |= (composer.e(invoke) ? 32 : 16);
+                    n3 |= (composer.e(index) ? 32 : 16);
                 }
                 if ((n3 & 0x93) == 0x92 && composer.D()) {
                     composer.Q();
                 } else {
-                    final Category item = (Category) this.items.get(invoke);
+                    final Category item = (Category) this.items.get(index);
                     composer.W(-1311790790);
                     composer.W(1066063166);
                     final p3.c_2 factory = this.onSelect;

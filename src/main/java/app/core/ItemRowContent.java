@@ -17,7 +17,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
     public final String selected;
     public final String query;
     public final p3.c_2 editor;
-    public final FocusTarget modifier;
+    public final FocusTarget focusTarget;
     public final J.b0_2 selectionState;
     public final p3.c_2 onRemove;
     public final p3.a_2 onLongPress;
@@ -26,7 +26,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
     public final Set keys;
 
     public ItemRowContent(List items, p3.c_2 itemKey, String selected, String query,
-                          p3.c_2 editor, FocusTarget modifier, J.b0_2 selectionState, p3.c_2 onRemove,
+                          p3.c_2 editor, FocusTarget focusTarget, J.b0_2 selectionState, p3.c_2 onRemove,
                           p3.a_2 onLongPress, J.g0_2 index, p3.c_2 onSelect, Set keys) {
         super(4);
         this.items = items;
@@ -34,7 +34,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
         this.selected = selected;
         this.query = query;
         this.editor = editor;
-        this.modifier = modifier;
+        this.focusTarget = focusTarget;
         this.selectionState = selectionState;
         this.onRemove = onRemove;
         this.onLongPress = onLongPress;
@@ -89,17 +89,17 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
             float rowHeight = 44;
             composer.W(865400439);
             J.V_2 empty = J.l_2.a;
-            p3.c_2 editorFactory = editor;
+            p3.c_2 edit = editor;
             p3.a_2 editAction;
             // Edit is offered only with an editor, no selection in progress, and
             // kotlin.text.StringsKt.startsWith(entry.id, "@", false) false.
-            if (editorFactory != null && (List) selection.getValue() == null
+            if (edit != null && (List) selection.getValue() == null
                     && !kotlin.text.StringsKt.startsWith(entry.id, "@", false)) {
                 composer.W(865402350);
-                boolean changedEdit = composer.g(editorFactory) | composer.g(entry);
+                boolean changedEdit = composer.g(edit) | composer.g(entry);
                 Object cached = composer.M();
                 if (changedEdit || cached == empty) {
-                    cached = new EditEntryAction(editorFactory, entry, 1);
+                    cached = new EditEntryAction(edit, entry, 1);
                     composer.g0(cached);
                 }
                 editAction = (p3.a_2) cached;
@@ -113,7 +113,7 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
             int k = cursor.k();
             V.o_2 decoration = V.l_2.a;
             // Only the row at the cursor index gets the focus modifier.
-            V.o_2 focusMod = itemIndex == k ? UiHelpers.focusModifier(modifier, composer) : decoration;
+            V.o_2 focusMod = itemIndex == k ? UiHelpers.focusModifier(focusTarget, composer) : decoration;
             composer.q(false);
             if (isSelected) {
                 decoration = SettingsUi.border(decoration, 2, Palette.accent, y.g.b(12));
@@ -121,15 +121,15 @@ public final class ItemRowContent extends kotlin.jvm.internal.Lambda<Object> imp
             V.o_2 combined = focusMod.e(decoration);
             composer.W(865394390);
             boolean changedSelection = composer.g(selection);
-            p3.c_2 removeFactory = onRemove;
-            boolean changedRemove = changedSelection | composer.g(removeFactory);
+            p3.c_2 remove = onRemove;
+            boolean changedRemove = changedSelection | composer.g(remove);
             p3.a_2 longPress = onLongPress;
             boolean changedLongPress = changedRemove | composer.g(longPress);
             Object cached = composer.M();
             // Cached actions are rebuilt only when an input reports a change or the slot still
             // holds the empty marker.
             if (changedLongPress || cached == empty) {
-                cached = new RemoveEntryAction(removeFactory, longPress, selection, 1);
+                cached = new RemoveEntryAction(remove, longPress, selection, 1);
                 composer.g0(cached);
             }
             p3.a_2 removeAction = (p3.a_2) cached;

@@ -36,7 +36,7 @@ public final class PasswordActionLambda implements p3.a_2 {
     @Override
     public final Object b() {
         final kotlin.Unit copy = kotlin.Unit.INSTANCE;
-        final Object onDone = this.errorState;
+        final Object errorState = this.errorState;
         final J.b0_2 confirmInput = this.confirmInput;
         final J.b0_2 input = this.input;
         final Context ctx = this.context;
@@ -54,9 +54,8 @@ public final class PasswordActionLambda implements p3.a_2 {
                     } else {
                         err = null;
                     }
-                    ((J.b0_2) onDone).setValue(err);
-                    if (((String) ((J.b0_2) onDone).getValue()) == null) {
-                        final J.g0_2 p = Prefs.cursorMode;
+                    ((J.b0_2) errorState).setValue(err);
+                    if (((String) ((J.b0_2) errorState).getValue()) == null) {
                         final String p2 = (String) input.getValue();
                         Intrinsics.checkNotNullParameter(ctx, "ctx");
                         Intrinsics.checkNotNullParameter(p2, "p");
@@ -96,8 +95,8 @@ public final class PasswordActionLambda implements p3.a_2 {
                             wrongPw = Strings.localized("الرمز غير صحيح", "Wrong password");
                         }
                     }
-                    ((J.b0_2) onDone).setValue(wrongPw);
-                    if (((String) ((J.b0_2) onDone).getValue()) == null) {
+                    ((J.b0_2) errorState).setValue(wrongPw);
+                    if (((String) ((J.b0_2) errorState).getValue()) == null) {
                         onDone3.b();
                     } else {
                         input.setValue("");
@@ -116,7 +115,7 @@ public final class PasswordActionLambda implements p3.a_2 {
                         ? "رجع الموقع للنوع العام"
                         : "تم تثبيت النوع لهذا الموقع";
                 confirmInput.setValue(installed);
-                ((J.b0_2) onDone).setValue(Boolean.FALSE);
+                ((J.b0_2) errorState).setValue(Boolean.FALSE);
                 return copy;
             }
         }
