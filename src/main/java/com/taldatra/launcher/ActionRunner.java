@@ -16,7 +16,7 @@ import java.util.List;
 public final class ActionRunner implements p3.a_2 {
     /**
      * Fields change meaning per kind: firstValue is the data store for kind 0, a0.q_2 for kind 1,
-     * display name for kind 2 and values for kind 3.
+     * the corner for kind 2 and values for kind 3.
      */
     public final int kind;
     public final Object firstValue;
@@ -64,20 +64,20 @@ public final class ActionRunner implements p3.a_2 {
     }
 
     /**
-     * In kind 2, scope holds exitRequested and loadingState holds debugEnabled.
+     * In kind 2, scope holds selected and loadingState holds hidden.
      */
     public ActionRunner(ExoPlayer pipPlayer, View rootView,
-                            J.b0_2 dialogState, J.b0_2 nameState, J.g0_2 displayName,
-                            J.g0_2 invertedColors, J.g0_2 exitRequested, J.b0_2 debugEnabled) {
+                            J.b0_2 dialogState, J.b0_2 nameState, J.g0_2 corner,
+                            J.g0_2 size, J.g0_2 selected, J.b0_2 hidden) {
         kind = 2;
         this.secondValue = pipPlayer;
         this.thirdValue = rootView;
         this.dialogState = dialogState;
         this.nameState = nameState;
-        this.firstValue = displayName;
-        this.fourthValue = invertedColors;
-        this.scope = exitRequested;
-        this.loadingState = debugEnabled;
+        this.firstValue = corner;
+        this.fourthValue = size;
+        this.scope = selected;
+        this.loadingState = hidden;
     }
 
     /**
@@ -114,11 +114,10 @@ public final class ActionRunner implements p3.a_2 {
             case 2: {
             ExoPlayer pipPlayer = (ExoPlayer) this.secondValue;
             View rootView = (View) this.thirdValue;
-            J.g0_2 title = (J.g0_2) this.firstValue;
-            J.g0_2 invertedColors = (J.g0_2) this.fourthValue;
-            PlayerControls.attach(pipPlayer, rootView, this.dialogState, this.nameState, title, invertedColors);
-            // Selection goes to 0 on the state passed as exitRequested, then debugEnabled is set
-            // to FALSE.
+            J.g0_2 corner = (J.g0_2) this.firstValue;
+            J.g0_2 size = (J.g0_2) this.fourthValue;
+            PlayerControls.attach(pipPlayer, rootView, this.dialogState, this.nameState, corner, size);
+            // Selection goes to 0 on the state passed as selected, then hidden is set to FALSE.
             PlayerControls.setSelection((J.g0_2) this.scope, 0);
             this.loadingState.setValue(Boolean.FALSE);
                 return unit;

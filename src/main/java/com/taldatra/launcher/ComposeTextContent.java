@@ -1,20 +1,20 @@
 package com.taldatra.launcher;
 
 /**
- * Composable content that renders a LabelSet's title and subtitle with the stored modifier and
- * timeout.
+ * Composable content that renders a LabelSet's title and subtitle with the stored icon and
+ * color.
  */
 public final class ComposeTextContent implements p3.e_2 {
    public final LabelSet labels;
-   public final i0.f_2 modifier;
-   public final long timeout;
-   public final float padding;
+   public final i0.f_2 icon;
+   public final long color;
+   public final float size;
 
-   public ComposeTextContent(LabelSet labels, i0.f_2 modifier, long timeout, float padding) {
+   public ComposeTextContent(LabelSet labels, i0.f_2 icon, long color, float size) {
       this.labels = labels;
-      this.modifier = modifier;
-      this.timeout = timeout;
-      this.padding = padding;
+      this.icon = icon;
+      this.color = color;
+      this.size = size;
    }
 
    @Override
@@ -25,10 +25,9 @@ public final class ComposeTextContent implements p3.e_2 {
          LabelSet entry = this.labels;
          String title = entry.title;
          String subtitle = entry.subtitle;
-         // Padding goes on a separate fresh modifier, not on this.modifier, and both are passed
-         // down.
-         V.o_2 paddedModifier = androidx.compose.foundation.layout.c_2.j(V.l_2.a, this.padding);
-         LauncherUi.iconWithText(title, this.modifier, subtitle, this.timeout, paddedModifier, composer, 0);
+         // The size goes on a fresh modifier, passed down beside the icon.
+         V.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.j(V.l_2.a, this.size);
+         LauncherUi.iconWithText(title, this.icon, subtitle, this.color, sizeModifier, composer, 0);
       } else {
          composer.Q();
       }

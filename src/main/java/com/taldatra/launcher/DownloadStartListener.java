@@ -7,11 +7,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartListener implements DownloadListener {
-    public DownloadStartListener(z3.u_2 scope, J.b0_2 fileNameState, Context context, J.b0_2 downloadDirState) {
+    public DownloadStartListener(z3.u_2 scope, J.b0_2 fileNameState, Context context, J.b0_2 webViewState) {
         this.scope = scope;
         this.fileNameState = fileNameState;
         this.context = context;
-        this.downloadDirState = downloadDirState;
+        this.webViewState = webViewState;
     }
 
     public final z3.u_2 scope;
@@ -20,7 +20,7 @@ public final class DownloadStartListener implements DownloadListener {
 
     public final Context context;
 
-    public final J.b0_2 downloadDirState;
+    public final J.b0_2 webViewState;
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
@@ -30,7 +30,7 @@ public final class DownloadStartListener implements DownloadListener {
         if (((String) this.fileNameState.getValue()).length() <= 0) {
             // While fileNameState holds a name, further download requests are dropped, not queued;
             // the new job runs in scope with url, user agent, context and both states.
-            z3.w_2.r(this.scope, null, null, new ApkDownloader(url, userAgent, this.context, this.fileNameState, this.downloadDirState), 3);
+            z3.w_2.r(this.scope, null, null, new ApkDownloader(url, userAgent, this.context, this.fileNameState, this.webViewState), 3);
         }
     }
 }

@@ -114,7 +114,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 t.f0_2 rowPolicy = t.e0_2.b(t.k_2.h(10), V.b_2.K1, composer, 6);
                 int compositeKey = composer.P;
                 J.n0_2 localMap = composer.n();
-                V.o_2 modifierKey = V.a_2.d(composer, V.l_2.a);
+                V.o_2 modifier = V.a_2.d(composer, V.l_2.a);
                 u0.k_2.I1.getClass();
                 u0.i_2 nodeFactory = u0.j_2.b;
                 composer.a0();
@@ -131,7 +131,7 @@ public final class SettingsHelpContent implements p3.f_2 {
                 if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                     c.b_2.z(compositeKey, composer, compositeKey, setCompositeKey);
                 }
-                J.d_2.Y(composer, modifierKey, u0.j_2.d);
+                J.d_2.Y(composer, modifier, u0.j_2.d);
                 composer.W(1168151671);
                 boolean changed = composer.i(this.callbacks) | composer.i(this.context);
                 Object nextSlot = composer.M();
@@ -169,9 +169,9 @@ public final class SettingsHelpContent implements p3.f_2 {
                 // The message shows only when non-empty and must be a String; a null value throws.
                 if (((String) this.messageState.getValue()).length() > 0) {
                     String learnMsg = (String) this.messageState.getValue();
-                    long textLen = m6.k_2.S(13);
+                    long fontSize = m6.k_2.S(13);
                     V.o_2 padding = androidx.compose.foundation.layout.a_2.l(V.l_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
-                    Widgets.label(learnMsg, textLen, this.params.accentColor, null, padding, 0, null, false, composer, 24624, 232);
+                    Widgets.label(learnMsg, fontSize, this.params.accentColor, null, padding, 0, null, false, composer, 24624, 232);
                 }
             }
                 return unit;
