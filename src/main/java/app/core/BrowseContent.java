@@ -210,7 +210,6 @@ public final class BrowseContent implements p3.e_2 {
                                 if (DeviceChecks.focusIndex.k() >= 0) {
                                     Context tier1Ctx = this.context;
                                     if (DeviceChecks.isReady(tier1Ctx) && DeviceChecks.isAllowed(tier1Ctx)) {
-                                        boolean promptEnabled = HomeComponents.promptEnabled;
                                         J.b0_2 tier1Loading = this.loadingState;
                                         if (!(Boolean)tier1Loading.getValue()) {
                                             Object action = c.b_2.i(737328900, 737329490, $composer);

@@ -16,7 +16,6 @@ public final class ResultContinuation extends i3.c_2 {
         // Sets the top bit of label and keeps the other bits, then re-enters load with null
         // arguments and this continuation.
         this.label |= Integer.MIN_VALUE;
-        E3.c_2 dispatcher = CatalogLoader.dispatcher;
         return CatalogLoader.load(null, null, null, this);
     }
 }

@@ -3,7 +3,6 @@ package com.taldatra.launcher;
 import android.content.Context;
 import android.webkit.DownloadListener;
 
-import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadStartListener implements DownloadListener {
@@ -25,7 +24,6 @@ public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         Intrinsics.checkNotNull(url);
-        List items = Browser.items;
         // لا يبدأ تحميل جديد إلا إذا كانت الحالة فارغة
         if (((String) this.fileNameState.getValue()).length() <= 0) {
             // While fileNameState holds a name, further download requests are dropped, not queued;

@@ -39,7 +39,6 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 4 -> {
-                J.j0_2 holder = SharedState.holder;
                 // The state must hold a Boolean, which is copied into SharedState.flag.
                 SharedState.flag = (Boolean) state.getValue();
                 return kotlin.Unit.INSTANCE;
@@ -113,7 +112,6 @@ public final class StateActions implements p3.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 21 -> {
-                c0.E selection = LauncherScreen.selection;
                 state.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
